@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.os.Handler;
+
+import com.media.hotstartfreehdtv.activity.Detail_Opt_5;
+
+/**
+ * Ad listener that shows a loading dialog for two seconds before showing the interstitial ad
+ */
+public class AdProgressTask extends c.e.b.a.a.b_2 {
+    public final Detail_Opt_5 activity;
+
+    public AdProgressTask(Detail_Opt_5 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * new Handler() binds to the calling thread's Looper, so f() must run on a thread that has
+     * one. ShowAdRunnable runs there after 2000 ms.
+     */
+    @Override
+    public void f() {
+        activity.uiHelper = new c.f.a.e(activity);
+        activity.uiHelper.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.uiHelper.c("Showing Ad");
+        activity.uiHelper.b(false);
+        activity.uiHelper.e();
+
+        new Handler().postDelayed(new ShowAdRunnable(), 2000);
+    }
+
+    /**
+     * Reads activity.uiHelper when it runs, so it uses the helper that f() created most recently.
+     */
+    public class ShowAdRunnable implements Runnable {
+        @Override
+        public void run() {
+            activity.uiHelper.a();
+            activity.admobInterstitial.f();
+        }
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void c(int progress) {
+    }
+
+    @Override
+    public void g() {
+    }
+
+    @Override
+    public void b() {
+    }
+}

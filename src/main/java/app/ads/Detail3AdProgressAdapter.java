@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.os.Handler;
+
+import com.media.hotstartfreehdtv.activity.Detail_Opt_3;
+
+/**
+ * f() shows a non-cancelable "Showing Ad" spinner, then after 2000 ms hides it and calls f() on
+ * admobInterstitialAd.
+ */
+public class Detail3AdProgressAdapter extends c.e.b.a.a.b_2 {
+
+    public final Detail_Opt_3 detail3Activity;
+
+    public Detail3AdProgressAdapter(Detail_Opt_3 activity) {
+        detail3Activity = activity;
+    }
+
+    @Override
+    public void f() {
+        c.f.a.e ad = new c.f.a.e(detail3Activity);
+        ad.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        ad.c("Showing Ad");
+        ad.b(false);
+        // Kept on the activity so the delayed task hides this same spinner.
+        detail3Activity.adHelper = ad;
+        detail3Activity.adHelper.e();
+        // new Handler() binds to the calling thread's looper, so the task runs back on that
+        // thread.
+        new Handler().postDelayed(new Detail3AdProgressDelayTask(), 2000);
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void c(int errorCode) {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void g() {
+    }
+
+    public class Detail3AdProgressDelayTask implements Runnable {
+        public void run() {
+            detail3Activity.adHelper.a();
+            detail3Activity.admobInterstitialAd.f();
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.media.hotstartfreehdtv.activity.GuideForStar;
+import com.media.hotstartfreehdtv.activity.GuideOption;
+import com.media.hotstartfreehdtv.activity.SplashActivity;
+
+/**
+ * Click handler on GuideForStar that leads to GuideOption. When an interstitial is shown instead,
+ * this method starts no activity itself.
+ */
+public class GuideClickListener implements View.OnClickListener {
+
+
+    public final GuideForStar activity;
+
+    public GuideClickListener(GuideForStar activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //Check if interstitial is not enabled first
+        if (!activity.interstitialEnabled) {
+            Intent intent = new Intent(activity, GuideOption.class);
+            intent.addFlags(67108864);
+            activity.startActivity(intent);
+            return;
+        }
+
+        //Check which network serves the interstitial
+        if (activity.interstitialNetwork .equals("fb")) {
+            // fbInterstitialA may be null. If it is null or not loaded, the user goes straight to
+            // GuideOption.
+            if (activity.fbInterstitialA != null && activity.fbInterstitialA.isAdLoaded()) {
+                activity.fbInterstitialA.show();
+            } else {
+                Intent intent2 = new Intent(activity, GuideOption.class);
+                intent2.addFlags(67108864);
+                activity.startActivity(intent2);
+            }
+        } else if (activity.interstitialNetwork.equals("admob")) {
+            //Check if AdMob Interstitial is allowed
+            if (!SplashActivity.adsAllowed) {
+                Intent intent3 = new Intent(activity, GuideOption.class);
+                intent3.addFlags(67108864);
+                activity.startActivity(intent3);
+            } else if (activity.admobInterstitialA.a()) {
+                activity.admobInterstitialA.f();
+            } else {
+                Intent intent4 = new Intent(activity, GuideOption.class);
+                intent4.addFlags(67108864);
+                activity.startActivity(intent4);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.ads;
+
+import android.os.Handler;
+
+import com.media.hotstartfreehdtv.activity.GuideForStar;
+
+/**
+ * Callback for GuideForStar. f() builds a uiHelper dialog and posts GuideDelayedAdRunnable two
+ * seconds later; the other overrides are empty.
+ */
+public class GuideLoadingCallback extends c.e.b.a.a.b_2 {
+    public final GuideForStar activity;
+
+    public GuideLoadingCallback(final GuideForStar activity) {
+        this.activity = activity;
+    }
+
+    //Runnable that closes the dialog and shows the ad
+    public class GuideDelayedAdRunnable implements Runnable {
+        @Override
+        public void run() {
+            //Stop Progress Dialog
+            activity.uiHelper.a();
+            activity.admobInterstitialB.f();
+        }
+    }
+
+    @Override
+    public void b() {
+        // Intentional Blank
+    }
+
+    @Override
+    public void c(int i) {
+        // Intentional Blank
+    }
+
+    @Override
+    public void e() {
+        // Intentional Blank
+    }
+
+    @Override
+    public void f() {
+        //Create New Dialog
+        activity.uiHelper = new c.f.a.e(activity);
+        activity.uiHelper.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.uiHelper.c("Showing Ad");
+        activity.uiHelper.b(false);
+        activity.uiHelper.e();
+
+        //Keep the dialog up for a moment before the ad is shown
+        Handler handler = new Handler();
+        handler.postDelayed(new GuideDelayedAdRunnable(), 2000);
+    }
+
+    @Override
+    public void g() {
+        // Intentional Blank
+    }
+}

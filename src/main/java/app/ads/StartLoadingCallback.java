@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.os.Handler;
+
+import com.media.hotstartfreehdtv.activity.Start_ActivityTWO;
+
+/**
+ * Callback for Start_ActivityTWO. f() builds a loadingDialog and posts StartDelayedAdRunnable two
+ * seconds later; the other overrides are empty.
+ */
+public class StartLoadingCallback extends c.e.b.a.a.b_2 {
+
+    public final Start_ActivityTWO activity;
+
+    public StartLoadingCallback(final Start_ActivityTWO activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void b() {
+        // Intentional Blank
+    }
+
+    @Override
+    public void c(int i) {
+        // Intentional Blank
+    }
+
+    @Override
+    public void e() {
+        // Intentional Blank
+    }
+
+    @Override
+    public void f() {
+        //Create New Dialog
+        activity.loadingDialog = new c.f.a.e(activity);
+        activity.loadingDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.loadingDialog.c("Showing Ad");
+        activity.loadingDialog.b(false);
+        activity.loadingDialog.e();
+
+        //Keep the dialog up for a moment before the ad is shown
+        Handler handler = new Handler();
+        handler.postDelayed(new StartDelayedAdRunnable(), 2000);
+    }
+
+    @Override
+    public void g() {
+        // Intentional Blank
+    }
+
+    //Runnable that closes the dialog and shows the ad
+    public class StartDelayedAdRunnable implements Runnable {
+        @Override
+        public void run() {
+            //Stop Progress Dialog
+            activity.loadingDialog.a();
+            activity.admobInterstitial.f();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.view.View;
+
+import app.ads.style.TemplateStyle;
+
+import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
+import com.media.hotstartfreehdtv.activity.Start_Activity;
+
+/**
+ * Binds each ad passed to a() into the start screen's template view, styled with
+ * backgroundDrawable.
+ */
+public class StartNativeAdBinder implements c.e.b.a.a.r.i.a_2 {
+
+    public final Start_Activity startScreen;
+
+    public StartNativeAdBinder(Start_Activity activity) {
+        startScreen = activity;
+    }
+
+    @Override
+    public void a(c.e.b.a.a.r.i ad) {
+        startScreen.templateView.setVisibility(View.VISIBLE);
+        Loan_TemplateView template = startScreen.templateView;
+        TemplateStyle styles = new TemplateStyle();
+        styles.background = startScreen.backgroundDrawable;
+        // The styles are applied before the ad is set on the template.
+        template.setStyles(styles);
+        template.setNativeAd(ad);
+    }
+
+}

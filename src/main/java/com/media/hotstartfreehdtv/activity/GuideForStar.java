@@ -1,0 +1,349 @@
+package com.media.hotstartfreehdtv.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import b.b.k.h;
+
+import c.e.b.a.a.c_2;
+import c.e.b.a.a.d_2;
+import c.e.b.a.a.g;
+import c.e.b.a.a.j;
+import c.e.b.a.e.a.dc2;
+import c.e.b.a.e.a.kc2;
+import c.e.b.a.e.a.oc2;
+import c.e.b.a.e.a.q9;
+import c.e.b.a.e.a.v3;
+import c.e.b.a.e.a.vc2;
+import c.f.a.e;
+
+import app.ads.GuideInterstitialListener;
+import app.ads.GuideAdCallback;
+import app.ads.GuideProgressAdListener;
+import app.ads.GuideLoadingCallback;
+import app.ads.GuideClickListener;
+import app.ads.GuideNativeAdListener2;
+import app.ads.GuideTemplateListener;
+import app.settings.AdSettings;
+import app.settings.SettingsStore;
+
+import app.util.AppUtils;
+import app.helper.AdHelper;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.media.hotstartfreehdtv.R;
+import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
+import com.startapp.android.publish.ads.banner.Cover;
+import com.startapp.android.publish.ads.banner.Mrec;
+
+/**
+ * Guide screen built like the detail screen, but with two independent interstitial slots, A and B.
+ * Each slot has its own flag, network string and Facebook id, while both share one AdMob unit id.
+ */
+public class GuideForStar extends h {
+    public e uiHelper;
+    public Context context;
+    public j admobInterstitialB;
+    public j admobInterstitialA;
+    public NativeAd nativeAd;
+    public ProgressDialog progressDialog;
+    public Loan_TemplateView templateView;
+
+    public LinearLayout nativeHolder, bannerHolder;
+    public ColorDrawable backgroundColor;
+
+    public  Boolean startupEnabled;
+    public  String startAppMode;
+
+    public Boolean interstitialEnabledB;
+    public Boolean interstitialEnabled;
+
+    public String admobAppId;
+    public String admobBannerUnitId;
+    public String admobNativeUnitId;
+    public String admobInterstitialUnitId;
+
+    public String nativeNetwork;
+    public Boolean nativeEnabled;
+    public String fbNativeId;
+
+    public String bannerNetwork;
+    public Boolean bannerEnabled;
+    public String fbBannerId;
+
+    public String interstitialNetworkB;
+    public String fbInterstitialBId;
+
+    public String interstitialNetwork;
+    public String fbInterstitialAId;
+
+    public InterstitialAd fbInterstitialB;
+    public InterstitialAd fbInterstitialA;
+
+    public  Boolean startAppEnabled;
+
+    @Override
+    public void onBackPressed() {
+        // MainActivity is started without finish(), so this screen stays on the back stack under
+        // it. context is set at the end of onCreate on every path, so it is non-null once onCreate
+        // has returned.
+        Intent go = new Intent(context, MainActivity.class);
+
+        startActivity(go);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        SettingsStore jL_lSettingsStore = SettingsStore.getInstance(getApplicationContext());
+        AdSettings jL_mAdSettings = jL_lSettingsStore.loadSettings();
+
+        // The AdMob ids are the same settings entries the detail screen uses. Native, banner and
+        // both interstitial slots read their own entries.
+        startupEnabled  = jL_mAdSettings.flag1;
+        startAppMode    = jL_mAdSettings.text2;
+
+        startAppEnabled  = jL_mAdSettings.flag3;
+
+        admobAppId = jL_mAdSettings.text5;
+        admobInterstitialUnitId = jL_mAdSettings.text6;
+        admobNativeUnitId = jL_mAdSettings.text8;
+        admobBannerUnitId = jL_mAdSettings.text7;
+
+        // As in onCreate above, these flags are unboxed and these strings compared with equals, so
+        // none may be null.
+        nativeNetwork = jL_mAdSettings.text45;
+        nativeEnabled = jL_mAdSettings.flag46;
+        fbNativeId = jL_mAdSettings.text47;
+
+        bannerNetwork = jL_mAdSettings.text48;
+        bannerEnabled = jL_mAdSettings.flag49;
+        fbBannerId = jL_mAdSettings.text50;
+
+        interstitialNetworkB = jL_mAdSettings.text51;
+        interstitialEnabledB = jL_mAdSettings.flag52;
+        fbInterstitialBId    = jL_mAdSettings.text53;
+
+        interstitialNetwork  = jL_mAdSettings.text54;
+        interstitialEnabled  = jL_mAdSettings.flag55;
+        fbInterstitialAId    = jL_mAdSettings.text56;
+
+
+        // The layout must be set before the findViewById calls that follow.
+        setContentView(R.layout.activity_guide_for_star);
+        templateView = (Loan_TemplateView) findViewById(R.id.my_mid_template);
+
+        int ii = 0;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            // ii is 1 only for an available, connected active network. A thrown lookup leaves it
+            // 0, which counts as offline.
+            ii = (activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) ? 1 : 0;
+        } catch (Exception e) {
+            Log.e("Connectivity Exception", e.getMessage());
+        }
+        // When offline, no ads are requested, but the guide click listener below is still
+        // registered.
+        if (ii == 0) {
+            Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+        } else {
+
+            boolean adsReady = SplashActivity.adsEnabled;
+
+            //***********  native *** native ***   native   ****** native  ************//
+
+            if (nativeEnabled) {
+                if (nativeNetwork.equals("fb")) {
+                    nativeAd = new NativeAd(this, fbNativeId);
+                    nativeAd.setAdListener(new GuideNativeAdListener2(this));
+                    nativeAd.loadAd();
+                } else if (nativeNetwork.equals("admob")) {
+
+                    AppUtils.initializeMobileAds(this, admobAppId);
+                    String nativeUnitId = admobNativeUnitId;
+                    AppUtils.checkNotNull(this, "context cannot be null");
+                    dc2 adClient = oc2.j.b;
+                    q9 adapterCreator = new q9();
+                    c_2 adLoader = null;
+                    if (adClient == null) {
+                        // Throwing null raises a NullPointerException, so onCreate fails when no
+                        // ad client exists.
+                        throw null;
+                    }
+                    vc2 loaderBuilder = (vc2) new kc2(adClient, this, nativeUnitId, adapterCreator).b(this, false);
+                    GuideTemplateListener nativeLoadedListener = new GuideTemplateListener(this);
+                    try {
+                        loaderBuilder.X2(new v3(nativeLoadedListener));
+                    } catch (RemoteException e) {
+                        AppUtils.logWarning("Failed to add google native ad listener", e);
+                    }
+                    try {
+                        // If either remote call fails, the failure is logged. A failed build
+                        // passes a null adLoader on to AdHelper.loadAdLoader.
+                        adLoader = new c_2(this, loaderBuilder.g5());
+                    } catch (RemoteException e) {
+                        AppUtils.logError("Failed to build AdLoader.", e);
+                    }
+                    AdHelper.loadAdLoader(adLoader);
+                }
+            }
+
+            //********** banner ***  banner ***** banner ***** banner ***** banner**********//
+
+            if (bannerEnabled && bannerNetwork.equals("fb")) {
+
+                // The two banner tests are separate, but only one can match because bannerNetwork
+                // holds a single value. Exceptions skip the banner silently.
+                try {
+                    RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                    AdView fAdView = new AdView(this, fbBannerId, AdSize.BANNER_320_50);
+                    adContainer.addView(fAdView);
+                    fAdView.loadAd();
+                } catch (Exception e) {
+                }
+            }
+
+            if (bannerEnabled && bannerNetwork.equals("admob")) {
+
+                try {
+                    if (SplashActivity.admobEnabled) {
+                        g adView = new g(getApplicationContext());
+                        d_2 adRequest = null;
+                        adRequest = new d_2.a_2().b();
+                        adView.setAdUnitId(admobBannerUnitId);
+                        adView.setAdSize(c.e.b.a.a.e.f);
+                        adView.a(adRequest);
+                        LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+                        layout.addView(adView);
+                    }
+
+                } catch (Exception e) {
+                }
+            }
+
+            //********** interstitial ** A ** interstitial ******* interstitial **********//
+            if (interstitialEnabled) {
+
+                if (interstitialNetwork.equals("admob")) {
+
+                    admobInterstitialA = new j(this);
+                    boolean interstitialReady = SplashActivity.adsEnabled;
+
+                    try {
+                        // Slot A on AdMob loads only when SplashActivity.admobEnabled is set. The
+                        // unit id and listener are set before loadAdmobInterstitial, which reads
+                        // admobInterstitialA and so needs it assigned first.
+                        if (SplashActivity.admobEnabled) {
+
+                            admobInterstitialA.d(admobInterstitialUnitId);
+                            admobInterstitialA.c(new GuideLoadingCallback(this));
+
+                            loadAdmobInterstitial();
+
+                        }
+
+
+                    } catch (Exception e) {
+                    }
+
+
+                } else if (interstitialNetwork.equals("fb")) {
+
+                    // Slot A on Facebook uses fbInterstitialAId. Any exception while loading
+                    // leaves the slot empty.
+                    fbInterstitialA = new InterstitialAd(this, fbInterstitialAId);
+
+                    try {
+                        fbInterstitialA.setAdListener(new GuideInterstitialListener(this));
+                        fbInterstitialA.loadAd();
+                    } catch (Exception e) {
+                    }
+                }
+                //********** End of ** A *****************//
+
+            }
+
+            //******* interstitial *** B ** interstitial ** interstitial ** B *********//
+
+            if (interstitialEnabledB) {
+                // Slot B is requested whether or not slot A was. On AdMob it skips the
+                // admobEnabled check and loads through AdHelper before its listener is attached.
+                if (interstitialNetworkB.equals("admob")) {
+
+                    admobInterstitialB = new j(this);
+                    boolean interstitialReady = SplashActivity.adsEnabled;
+
+                    admobInterstitialB.d(admobInterstitialUnitId);
+                    AdHelper.loadInterstitial(admobInterstitialB);
+                    admobInterstitialB.c(new GuideProgressAdListener(this));
+
+                } else if (interstitialNetworkB.equals("fb")) {
+
+                    fbInterstitialB = new InterstitialAd(this, fbInterstitialBId);
+
+                    try {
+                        fbInterstitialB.setAdListener(new GuideAdCallback(this));
+                        fbInterstitialB.loadAd();
+                    } catch (Exception e) {
+                    }
+                }
+            }
+
+    //******************   start  *********  StartApp  **** Ads ****   ***************//
+
+            if (startAppEnabled && startAppMode.equals("start")) {
+                // The StartApp ads are placed as on the detail screen and need the flag plus a
+                // mode of exactly "start".
+                RelativeLayout gStartLayout1 = (RelativeLayout) findViewById(R.id.mainLayout);
+                Mrec mrecAd = new Mrec(this);
+                gStartLayout1.addView(mrecAd, AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
+
+                RelativeLayout gStartLayout = (RelativeLayout) findViewById(R.id.mainLayout1);
+                Cover coverAd = new Cover(this);
+                AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gStartLayout, coverAd);
+
+            }
+        }
+
+//**************************  self Setting  **********************    ***********************************//
+
+        context = this;
+
+        // The click listener is registered on both the online and offline paths, after context is
+        // set.
+        findViewById(R.id.guide).setOnClickListener(new GuideClickListener(this));
+    }
+
+
+    // ***************  end *** on create  ***************   ****************************************//
+
+
+    public void loadAdmobInterstitial() {
+        // Reads admobInterstitialA, so calling this before slot A is created in onCreate throws a
+        // NullPointerException.
+        j interstitial = this.admobInterstitialA;
+        d_2.a_2 requestBuilder = new d_2.a_2();
+        requestBuilder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        interstitial.b(requestBuilder.b());
+    }
+
+}

@@ -1,0 +1,348 @@
+package com.media.hotstartfreehdtv.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import b.b.k.h;
+
+import c.e.b.a.a.c_2;
+import c.e.b.a.a.d_2;
+import c.e.b.a.a.e;
+import c.e.b.a.a.g;
+import c.e.b.a.a.j;
+import c.e.b.a.e.a.dc2;
+import c.e.b.a.e.a.kc2;
+import c.e.b.a.e.a.oc2;
+import c.e.b.a.e.a.q9;
+import c.e.b.a.e.a.v3;
+import c.e.b.a.e.a.vc2;
+import app.ads.StartNativeAdBinder;
+import app.ads.StartNativeAdListener;
+import app.ads.StartAdCloseAdapter;
+import app.ads.InterstitialDismissListener;
+import app.ads.ConnectClickListener;
+import app.settings.AdSettings;
+import app.settings.SettingsStore;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.media.hotstartfreehdtv.R;
+import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
+import com.startapp.android.publish.ads.banner.Cover;
+import com.startapp.android.publish.ads.banner.Mrec;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Start screen: reads ad settings, creates ads only when a network is available, then waits for
+ * the start button.
+ */
+public class Start_Activity extends h {
+
+
+	public Button startButton;
+	public Activity activity;
+	public Context context ;
+	public NativeAd nativeAd;
+
+	public InterstitialAd fbInterstitialAd;
+
+
+	public String fbNativeId, fbBannerId, fbInterstitialId;
+
+	public ColorDrawable back;
+
+
+	public LinearLayout adlayout,adlayout2;
+
+
+	public j admobInterstitialAd;
+
+
+
+	public Boolean interstitialEnabled, bannerEnabled, nativeEnabled;
+
+	public Boolean startEnabled;
+
+	public Boolean admobEnabled;
+
+	public String admobAppId, admobInterstitialUnit, bannerUnitId;
+
+
+	public String mrecProvider;
+
+	public String bannerProvider;
+
+	public String interstitialProvider;
+
+	public String startAppId;
+
+	public String admobProvider;
+
+	public String admobNativeId;
+
+	public Loan_TemplateView template_view;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		// requestWindowFeature above must stay before setContentView, which Android requires.
+		AdSettings settings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
+
+		nativeEnabled = settings.nativeEnabled;
+		startAppId = settings.startAppId;
+		mrecProvider = settings.mrecProvider;
+		startEnabled = settings.startEnabled;
+
+
+		admobAppId = settings.admobAppId;
+		admobEnabled = settings.admobEnabled;
+		admobProvider = settings.admobProvider;
+		fbBannerId = settings.fbBannerId;
+
+		admobNativeId = settings.admobNativeId;
+		interstitialEnabled = settings.interstitialEnabled;
+		interstitialProvider = settings.interstitialProvider;
+		fbInterstitialId = settings.fbInterstitialId;
+
+
+		admobInterstitialUnit=settings.admobInterstitialUnit;
+		bannerUnitId= settings.bannerUnitId;
+		bannerEnabled = settings.bannerEnabled;
+		bannerProvider = settings.bannerProvider;
+		fbNativeId = settings.fbNativeId;
+
+
+		setContentView(R.layout.activity_start_);
+		template_view = findViewById(R.id.my_mid_template);
+
+
+
+		// StartApp is initialised even when offline or when startEnabled is false.
+		StartAppSDK.init(this,startAppId,false);
+
+
+		// When offline only a toast is shown and every ad field stays null.
+		boolean status = isNetworkAvailable();
+		if (status) {
+
+			// Provider strings are compared by calling equals on them, so a null provider with its
+			// flag on throws here.
+			if (admobEnabled && admobProvider.equals("admob")) {
+				a.a.a.b_2.z0(this, admobAppId);
+				String adUnitId = admobNativeId;
+
+				a.a.a.b_2.B(this, "context cannot be null");
+				dc2 client = oc2.j.b;
+				q9 adapter = new q9();
+
+
+				vc2 builder = (vc2) new kc2(client, this, adUnitId, adapter).b(this, false);
+				StartNativeAdBinder nativeAdBinder = new StartNativeAdBinder(this);
+
+
+				try {
+					builder.X2(new v3(nativeAdBinder));
+				} catch (RemoteException e2) {
+					a.a.a.b_2.Q3("Failed to add google native ad listener", e2);
+				}
+
+
+				c_2 adLoader = null;
+				try {
+					adLoader = new c_2(this, builder.g5());
+				} catch (RemoteException e2) {
+					a.a.a.b_2.J3("Failed to build AdLoader.", e2);
+				}
+				c.c.a.a.a_2.i(adLoader);
+
+			}
+
+
+
+			if (admobEnabled && admobProvider.equals("admob")){
+
+				nativeAd = new NativeAd(this, fbNativeId);
+				nativeAd.setAdListener(new StartNativeAdListener(this));
+				nativeAd.loadAd();
+			}
+
+
+
+			// A Facebook interstitial loads at once. An AdMob one gets its unit and listener here,
+			// and its request through addTestDevice.
+			if (interstitialEnabled) {
+				if (interstitialProvider.equals("fb")) {
+					fbInterstitialAd = new InterstitialAd(this, fbInterstitialId);
+					InterstitialAd fbInterstitialAd2 = fbInterstitialAd;
+					   try {
+						fbInterstitialAd2.setAdListener(new InterstitialDismissListener(this));
+						fbInterstitialAd.loadAd();
+					}catch (Exception e1){
+
+
+					}
+				}
+
+				else if (interstitialProvider.equals("admob")){
+
+					admobInterstitialAd = new j(this);
+
+					boolean enable =SplashActivity.enableAds;
+					try {
+						if(SplashActivity.adsAllowed) {
+							admobInterstitialAd.d(admobInterstitialUnit);
+
+							admobInterstitialAd.c(new StartAdCloseAdapter(this));
+							// Called after the unit id and listener are set, so the request goes
+							// out with both in place.
+							addTestDevice();
+						}
+					}catch (Exception e2){
+
+				}
+			}
+		}
+
+
+
+			if (bannerEnabled) {
+				if (bannerProvider.equals("fb")) {
+					try {
+						RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+						AdView adView = new AdView(this, fbBannerId, AdSize.BANNER_320_50);
+						adContainer.addView(adView);
+						adView.loadAd();
+					}catch (Exception e4){
+
+					}
+				}
+				else if (bannerProvider.equals("admob")){
+
+					try {
+						// adsAllowed gates only the AdMob banner and interstitial. Facebook and
+						// StartApp ads ignore it.
+						if (SplashActivity.adsAllowed) {
+							g mAdView = new g(getApplicationContext());
+							d_2 adRequest = new d_2.a_2().b();
+							mAdView.setAdUnitId(bannerUnitId);
+							mAdView.setAdSize(e.f);
+							mAdView.a(adRequest);
+							LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+							layout.addView(mAdView);
+						}
+					}catch (Exception e2){
+
+					}
+
+				}
+			}
+
+
+
+
+
+			if (startEnabled) {
+				if (mrecProvider.equals("start")) {
+					// Auto interstitials are enabled only when StartApp is the mrec provider.
+					StartAppAd.enableAutoInterstitial();
+					RelativeLayout mainlayaout = (RelativeLayout) findViewById(R.id.mainLayout);
+					RelativeLayout.LayoutParams mrecParams = c.c.a.a.a_2.m(RelativeLayout.LayoutParams.WRAP_CONTENT,
+							RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL,
+							10);
+					Mrec mrecView = new Mrec(Start_Activity.this);
+					mainlayaout.addView(mrecView, mrecParams);
+					c.c.a.a.a_2.h(ViewGroup.LayoutParams.MATCH_PARENT,
+							ViewGroup.LayoutParams.WRAP_CONTENT,
+							(RelativeLayout) findViewById(R.id.mainLayout1), new Cover(this));
+				}
+			}
+		}else {
+			Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+		}
+		// Shown on every launch, online or not, and dismissed from a worker thread after 1600 ms.
+		// If the sleep is interrupted, the dialog stays up.
+		final ProgressDialog	progressDialog = ProgressDialog.show(this, "Loading",  "Please wait....", true);
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					Thread.sleep(1600);
+					progressDialog.dismiss();
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+			}
+		}).start();
+		context = this;
+		activity = this;
+
+		if (Build.VERSION.SDK_INT > 21){
+
+			// Either write storage or camera access counts as granted.
+			boolean permission_rcv = ((b.g.e.a_2.a(this,
+					Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (b.g.e.a_2.a(context,
+					Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED));
+			if (permission_rcv){
+
+			}else{
+				b.g.d.a_2.i(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA,}, 1);
+
+			}
+		}
+
+
+		startButton = (Button)findViewById(R.id.lin_start);
+		startButton.setOnClickListener(new ConnectClickListener(this));
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back opens AdViewExit instead of closing. context is set in onCreate, so it is non-null
+		// here.
+		startActivity(new Intent(context, AdViewExit.class));
+	}
+
+
+	public boolean isNetworkAvailable() {
+		// Any exception, including a missing service, is treated as offline.
+		try {
+			ConnectivityManager connectivityManager = (ConnectivityManager)
+					getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+			NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+			return activeNetworkInfo != null && activeNetworkInfo.isAvailable()
+					&& activeNetworkInfo.isConnected();
+		} catch (Exception e) {
+			Log.e("Connectivity Exception", e.getMessage());
+		}
+		return false;
+	}
+
+	public void addTestDevice() {
+		j testDeviceAd = this.admobInterstitialAd;
+		d_2.a_2 builder = new d_2.a_2();
+		// The request built here is the only request this class issues for admobInterstitialAd.
+		builder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+		testDeviceAd.b(builder.b());
+	}
+}
