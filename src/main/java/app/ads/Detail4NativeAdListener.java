@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.AdHelper;
+import app.helper.AdHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;

@@ -17,7 +17,7 @@ import com.media.hotstartfreehdtv.activity.Detail_Opt_1;
 
 import java.util.ArrayList;
 
-import c.c.a.a.a_2;
+import app.helper.AdHelper;
 
 /**
  * Facebook native ad listener for Detail_Opt_1. When the expected ad loads, it inflates
@@ -53,12 +53,12 @@ public class DetailNativeAdListener implements NativeAdListener {
         activity.nativeAd.unregisterView();
 
         //Find Layout
-        activity.containerLayout = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        activity.mainLayout = (LinearLayout) activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Passing the container gives the unit its layout params, and false keeps it unattached
         // until addView below.
-        activity.adLayout = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, activity.containerLayout, false);
-        activity.containerLayout.addView(activity.adLayout);
+        activity.adLayout = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, activity.mainLayout, false);
+        activity.mainLayout.addView(activity.adLayout);
 
         // Add the AdChoices icon
         LinearLayout adCh = (LinearLayout) activity.findViewById(R.id.native_ad_container);
@@ -80,11 +80,11 @@ public class DetailNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction = (Button) activity.findViewById(R.id.native_ad_call_to_action);
 
         //Visibility handed to the helper along with the call-to-action button
-        int slTextVisibility = a_2.o(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)
+        int slTextVisibility = AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)
                 ? View.VISIBLE
                 : View.INVISIBLE;
         //Create Clickable Items List
-        ArrayList clickableViews = a_2.g(nativeAdCallToAction, slTextVisibility, activity.nativeAd, sponsoredLabel, nativeAdTitle);
+        ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, slTextVisibility, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         //Set Call To Action Now
         clickableViews.add(nativeAdCallToAction);
         //Register container for clickability

@@ -17,7 +17,7 @@ import com.media.hotstartfreehdtv.activity.AdViewExit;
 
 import java.util.ArrayList;
 
-import c.c.a.a.a_2;
+import app.helper.AdHelper;
 
 /**
  * Facebook native ad listener for AdViewExit. When the expected ad loads, it inflates
@@ -80,11 +80,11 @@ public class ExitNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction = (Button) activity.findViewById(R.id.native_ad_call_to_action);
 
         //Visibility handed to the helper along with the call-to-action button
-        int slTextVisibility = a_2.o(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)
+        int slTextVisibility = AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)
                 ? View.VISIBLE
                 : View.INVISIBLE;
         //Create Clickable Items List
-        ArrayList clickableViews = a_2.g(nativeAdCallToAction, slTextVisibility, activity.nativeAd, sponsoredLabel, nativeAdTitle);
+        ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, slTextVisibility, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         //Set Call To Action Now
         clickableViews.add(nativeAdCallToAction);
         //Register container for clickability

@@ -66,7 +66,7 @@ public class GuideNativeAdListener2 implements NativeAdListener {
         TextView sponsoredLabel = activity.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = activity.findViewById(R.id.native_ad_call_to_action);
 
-        ArrayList<View> clickableViews = AdHelper.buildClickableViews(nativeAdCallToAction, !AdHelper.hasCallToAction(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
+        ArrayList<View> clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, !AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         // The button is appended after the helper builds the list, so it is always among the
         // clickable views.
         clickableViews.add(nativeAdCallToAction);

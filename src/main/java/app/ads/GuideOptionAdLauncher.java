@@ -30,7 +30,7 @@ public class GuideOptionAdLauncher extends c.e.b.a.a.b_2 {
 
         // Both branches pick the same screen for each index. Only the else branch calls
         // loadInterstitialWithTestDevice, and it does so even when no index matched.
-        if (option.rightEnabled){
+        if (option.rightInterstitialEnabled){
             if (option.selectedOption==0)
             {
                 AdHelper.l(option, Detail_Opt_1.class);

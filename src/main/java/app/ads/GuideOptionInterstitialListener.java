@@ -32,8 +32,8 @@ public class GuideOptionInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
 
         // Both branches open the same screen for each index. Only the else branch requests a new
-        // primary ad, so nothing is reloaded here while rightEnabled is set.
-        if (option.rightEnabled){
+        // primary ad, so nothing is reloaded here while rightInterstitialEnabled is set.
+        if (option.rightInterstitialEnabled){
             if (option.selectedOption==0)
             {
                 AdHelper.l(option, Detail_Opt_1.class);

@@ -18,11 +18,11 @@ public class GuideTemplateListener implements i.a_2 {
 
     @Override
     public void a(i nativeAd) {
-        // templateView becomes visible only here. Its style sets just mainBackgroundColor, taken
+        // templateView becomes visible only here. Its style sets just background, taken
         // from activity.backgroundColor.
         activity.templateView.setVisibility(View.VISIBLE);
         TemplateStyle style = new TemplateStyle();
-        style.mainBackgroundColor = activity.backgroundColor;
+        style.background = activity.backgroundColor;
         activity.templateView.setStyles(style);
         activity.templateView.setNativeAd(nativeAd);
     }

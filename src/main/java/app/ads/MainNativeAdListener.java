@@ -68,9 +68,9 @@ public class MainNativeAdListener implements NativeAdListener {
         TextView nativeAdBody = (TextView) activity.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = (TextView) activity.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = (Button) activity.findViewById(R.id.native_ad_call_to_action);
-        // Passes VISIBLE when AdHelper.o returns true and INVISIBLE otherwise. The call-to-action
+        // Passes VISIBLE when AdHelper.bindAdTexts returns true and INVISIBLE otherwise. The call-to-action
         // button is appended afterwards, so it is always in the clickable list.
-        ArrayList clickableViews = AdHelper.g(nativeAdCallToAction, AdHelper.o(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
+        ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
         activity.nativeAd.registerViewForInteraction(activity.bottomLayout, nativeAdMedia, nativeAdIcon, clickableViews);
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.media.hotstartfreehdtv.activity.Start_ActivityTWO;
 
 /**
- * Callback for Start_ActivityTWO. f() builds a loadingDialog and posts StartDelayedAdRunnable two
+ * Callback for Start_ActivityTWO. f() builds an adDialog and posts StartDelayedAdRunnable two
  * seconds later; the other overrides are empty.
  */
 public class StartLoadingCallback extends c.e.b.a.a.b_2 {
@@ -35,11 +35,11 @@ public class StartLoadingCallback extends c.e.b.a.a.b_2 {
     @Override
     public void f() {
         //Create New Dialog
-        activity.loadingDialog = new c.f.a.e(activity);
-        activity.loadingDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        activity.loadingDialog.c("Showing Ad");
-        activity.loadingDialog.b(false);
-        activity.loadingDialog.e();
+        activity.adDialog = new c.f.a.e(activity);
+        activity.adDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.adDialog.c("Showing Ad");
+        activity.adDialog.b(false);
+        activity.adDialog.e();
 
         //Keep the dialog up for a moment before the ad is shown
         Handler handler = new Handler();
@@ -56,7 +56,7 @@ public class StartLoadingCallback extends c.e.b.a.a.b_2 {
         @Override
         public void run() {
             //Stop Progress Dialog
-            activity.loadingDialog.a();
+            activity.adDialog.a();
             activity.admobInterstitial.f();
         }
     }

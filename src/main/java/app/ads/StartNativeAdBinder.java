@@ -9,7 +9,7 @@ import com.media.hotstartfreehdtv.activity.Start_Activity;
 
 /**
  * Binds each ad passed to a() into the start screen's template view, styled with
- * backgroundDrawable.
+ * back.
  */
 public class StartNativeAdBinder implements c.e.b.a.a.r.i.a_2 {
 
@@ -21,10 +21,10 @@ public class StartNativeAdBinder implements c.e.b.a.a.r.i.a_2 {
 
     @Override
     public void a(c.e.b.a.a.r.i ad) {
-        startScreen.templateView.setVisibility(View.VISIBLE);
-        Loan_TemplateView template = startScreen.templateView;
+        startScreen.template_view.setVisibility(View.VISIBLE);
+        Loan_TemplateView template = startScreen.template_view;
         TemplateStyle styles = new TemplateStyle();
-        styles.background = startScreen.backgroundDrawable;
+        styles.background = startScreen.back;
         // The styles are applied before the ad is set on the template.
         template.setStyles(styles);
         template.setNativeAd(ad);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.util.AdHelper;
+import app.helper.AdHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
@@ -58,14 +58,14 @@ public class StartNativeAdListener implements NativeAdListener {
         startScreen.nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        startScreen.bannerHolder = (LinearLayout) startScreen.findViewById(R.id.native_ad_container);
+        startScreen.adlayout = (LinearLayout) startScreen.findViewById(R.id.native_ad_container);
         // bannerHolder is set before inflating because it supplies the layout params for the
         // inflated unit.
         LayoutInflater inflater = LayoutInflater.from(startScreen);
         // Inflate the Ad view.
-        startScreen.nativeHolder =  (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, startScreen.bannerHolder, false);
+        startScreen.adlayout2 =  (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, startScreen.adlayout, false);
         // attachToRoot was false, so the unit has to be added here explicitly.
-        startScreen.bannerHolder.addView(startScreen.nativeHolder);
+        startScreen.adlayout.addView(startScreen.adlayout2);
 
         // Add the AdChoicesView
         LinearLayout adChoicesContainer = (LinearLayout) startScreen.findViewById(R.id.native_ad_container);
@@ -93,7 +93,7 @@ public class StartNativeAdListener implements NativeAdListener {
         // Registers nativeHolder with its media and icon views. Clicks are tied to the views in
         // clickableViews.
         startScreen.nativeAd.registerViewForInteraction(
-                startScreen.nativeHolder,
+                startScreen.adlayout2,
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);

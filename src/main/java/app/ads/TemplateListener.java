@@ -18,12 +18,12 @@ public class TemplateListener implements i.a_2 {
 
     @Override
     public void a(i nativeAd) {
-        // templateView becomes visible only here. Its style sets just mainBackgroundColor, taken
-        // from activity.backgroundDrawable.
-        activity.templateView.setVisibility(View.VISIBLE);
+        // template_view becomes visible only here. Its style sets just background, taken
+        // from activity.back.
+        activity.template_view.setVisibility(View.VISIBLE);
         TemplateStyle style = new TemplateStyle();
-        style.mainBackgroundColor = activity.backgroundDrawable;
-        activity.templateView.setStyles(style);
-        activity.templateView.setNativeAd(nativeAd);
+        style.background = activity.back;
+        activity.template_view.setStyles(style);
+        activity.template_view.setNativeAd(nativeAd);
     }
 }

@@ -65,7 +65,7 @@ public class TwoNativeAdListener implements NativeAdListener {
         TextView sponsoredLabel = activity.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = activity.findViewById(R.id.native_ad_call_to_action);
 
-        ArrayList<View> clickableViews = AdHelper.buildClickableViews(nativeAdCallToAction, !AdHelper.hasCallToAction(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
+        ArrayList<View> clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, !AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         // Appended after the helper returns, so the call-to-action button is always clickable
         // whatever the helper included.
         clickableViews.add(nativeAdCallToAction);

@@ -9,7 +9,7 @@ import app.common.util.AppUtils;
 import com.facebook.ads.InterstitialAd;
 import com.media.hotstartfreehdtv.activity.SplashActivity;
 import com.network.http.request.StringRequest;
-import com.network.util.text.AdHelper;
+import app.helper.AdHelper;
 import app.ads.SplashInterstitialListener;
 import app.settings.AdSettings;
 import app.settings.SettingsStore;
@@ -258,17 +258,17 @@ public class ExecutorDelivery implements ResponseDelivery {
                             // The activity fields are filled from what the store returns after
                             // saving, not from adData directly.
                             AdSettings adDataNew = SettingsStore.getInstance(splashActivity.splashActivity.getApplicationContext()).loadSettings();
-                            splashActivity.splashActivity.appId = adDataNew.admob_appid;
-                            splashActivity.splashActivity.interstitialUnitId = adDataNew.admob_interid;
-                            splashActivity.splashActivity.token = adDataNew.fb_splash_inter;
-                            splashActivity.splashActivity.launchFlag = adDataNew.splashflag;
-                            splashActivity.splashActivity.extraData = adDataNew.splashmode;
-                            splashActivity.splashActivity.adLoaded = adDataNew.check_localad;
+                            splashActivity.splashActivity.appId = adDataNew.text5;
+                            splashActivity.splashActivity.interstitialUnitId = adDataNew.text6;
+                            splashActivity.splashActivity.token = adDataNew.text11;
+                            splashActivity.splashActivity.launchFlag = adDataNew.flag10;
+                            splashActivity.splashActivity.extraData = adDataNew.text9;
+                            splashActivity.splashActivity.adLoaded = adDataNew.flag1;
 
 
                             // The app id is initialised before either branch below requests an
                             // interstitial.
-                            AppUtils.initAppId(splashActivity.splashActivity, splashActivity.splashActivity.appId);
+                            AppUtils.initializeAds(splashActivity.splashActivity, splashActivity.splashActivity.appId);
                             // With splashflag off, or a splashmode other than "fb" or "admob", the
                             // splash timer is left running.
                             if (splashActivity.splashActivity.launchFlag){

@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import android.text.TextUtils;
 
-import com.network.util.text.AdHelper;
+import app.helper.AdHelper;
 
 /**
  * A name/value pair representing a header. Two headers are equal if they

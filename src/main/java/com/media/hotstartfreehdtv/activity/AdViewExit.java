@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d_2;
@@ -36,8 +36,8 @@ import app.ads.ExitNativeAdListener;
 import app.ads.ExitTemplateAdListener;
 import app.settings.AdSettings;
 import app.settings.SettingsStore;
-import shared.util.AppUtils;
-import common.ads.AdHelper;
+import app.common.util.AppUtils;
+import app.helper.AdHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -53,7 +53,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
  * Exit screen. It reads the exit-placement ad switches from the stored settings and starts the
  * matching ad requests when online. It also routes the exit and home buttons.
  */
-public class AdViewExit extends h implements View.OnClickListener {
+public class AdViewExit extends AppCompatActivity implements View.OnClickListener {
     public ColorDrawable background;
     public Button exitButton, homeButton;
     public Context context;
@@ -89,22 +89,22 @@ public class AdViewExit extends h implements View.OnClickListener {
         // settings throws NullPointerException. Each provider string must be non-null whenever its
         // flag is true.
         AdSettings adSettings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
-        adsEnabled = adSettings.adsEnabled;
-        startAppProvider = adSettings.startAppProvider;
-        startAppEnabled = adSettings.startAppEnabled;
-        appId = adSettings.appId;
-        nativeAdUnitId = adSettings.nativeAdUnitId;
-        interstitialAdUnitId = adSettings.interstitialAdUnitId;
-        bannerAdUnitId = adSettings.bannerAdUnitId;
-        interstitialEnabled = adSettings.exitInterstitialEnabled;
-        interstitialProvider = adSettings.exitInterstitialProvider;
-        interstitialPlacementId = adSettings.exitInterstitialPlacementId;
-        nativeAdEnabled = adSettings.exitNativeEnabled;
-        nativeProvider = adSettings.exitNativeProvider;
-        nativePlacementId = adSettings.exitNativePlacementId;
-        bannerProvider = adSettings.exitBannerProvider;
-        bannerEnabled = adSettings.exitBannerEnabled;
-        bannerPlacementId = adSettings.exitBannerPlacementId;
+        adsEnabled = adSettings.flag1;
+        startAppProvider = adSettings.text2;
+        startAppEnabled = adSettings.flag3;
+        appId = adSettings.text5;
+        nativeAdUnitId = adSettings.text8;
+        interstitialAdUnitId = adSettings.text6;
+        bannerAdUnitId = adSettings.text7;
+        interstitialEnabled = adSettings.flag85;
+        interstitialProvider = adSettings.text84;
+        interstitialPlacementId = adSettings.text86;
+        nativeAdEnabled = adSettings.flag79;
+        nativeProvider = adSettings.text78;
+        nativePlacementId = adSettings.text80;
+        bannerProvider = adSettings.text81;
+        bannerEnabled = adSettings.flag82;
+        bannerPlacementId = adSettings.text83;
 
 
 
@@ -147,7 +147,7 @@ public class AdViewExit extends h implements View.OnClickListener {
                 }
             }
             if (nativeAdEnabled) {
-                if (nativeProvider.equals("admob")) {
+                if (nativeProvider.equals("fb")) {
                     nativeAd = new NativeAd(this, nativePlacementId);
                     nativeAd.setAdListener(new ExitNativeAdListener(AdViewExit.this));
                     nativeAd.loadAd(); }
@@ -171,7 +171,7 @@ public class AdViewExit extends h implements View.OnClickListener {
                         // The interstitial object exists from this point on. Its unit id, callback
                         // and first request are set only when SplashActivity reports admob as
                         // initialized.
-                        if (SplashActivity.admobInitialized) {
+                        if (SplashActivity.adsAllowed) {
                             interstitial.d(interstitialAdUnitId);
                             interstitial.c(new ExitAdCallback(this));
                             loadInterstitial();
@@ -212,9 +212,9 @@ public class AdViewExit extends h implements View.OnClickListener {
                         StartAppAd.enableAutoInterstitial();
                         RelativeLayout activityMainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
                         Mrec mrec = new Mrec(this);
-                        RelativeLayout.LayoutParams rl= AdHelper.createLayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.CENTER_HORIZONTAL,10);
+                        RelativeLayout.LayoutParams rl= AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.CENTER_HORIZONTAL,10);
                         activityMainLayout.addView(mrec,rl);
-                        AdHelper.addCover(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, (RelativeLayout)findViewById(R.id.mainLayout1), new Cover(this));
+                        AdHelper.addToLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, (RelativeLayout)findViewById(R.id.mainLayout1), new Cover(this));
                     }
                 }
         }

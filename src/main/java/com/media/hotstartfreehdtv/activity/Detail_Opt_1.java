@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d_2;
@@ -33,8 +33,8 @@ import app.ads.DetailProgressAdListener;
 import app.ads.DetailTemplateAdListener;
 import app.settings.AdSettings;
 import app.settings.SettingsStore;
-import shared.util.AppUtils;
-import common.ads.AdHelper;
+import app.common.util.AppUtils;
+import app.helper.AdHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -49,7 +49,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
  * Detail screen. It uses the same settings-driven ad setup as the exit screen, keyed on the detail
  * placements. Each slot branches with else-if, so at most one provider per slot is requested.
  */
-public class Detail_Opt_1 extends h {
+public class Detail_Opt_1 extends AppCompatActivity {
     public Boolean nativeEnabled;
     public Loan_TemplateView templateView;
     public ProgressDialog progressDialog;
@@ -84,21 +84,21 @@ public class Detail_Opt_1 extends h {
         // The boxed flags are unboxed in the if checks below, so each must be non-null. Provider
         // strings must be non-null whenever their flag is true.
         AdSettings adSettings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
-        startAppProvider = adSettings.startAppProvider;
-        startAppEnabled = adSettings.startAppEnabled;
-        appId = adSettings.appId;
-        interstitialAdUnitId = adSettings.interstitialAdUnitId;
-        nativeAdUnitId = adSettings.nativeAdUnitId;
-        bannerAdUnitId = adSettings.bannerAdUnitId;
-        nativeProvider = adSettings.detailNativeProvider;
-        nativeEnabled = adSettings.detailNativeEnabled;
-        nativePlacementId = adSettings.detailNativePlacementId;
-        bannerProvider = adSettings.detailBannerProvider;
-        bannerEnabled = adSettings.detailBannerEnabled;
-        bannerPlacementId = adSettings.detailBannerPlacementId;
-        interstitialProvider = adSettings.detailInterstitialProvider;
-        interstitialEnabled = adSettings.detailInterstitialEnabled;
-        interstitialPlacementId = adSettings.detailInterstitialPlacementId;
+        startAppProvider = adSettings.text2;
+        startAppEnabled = adSettings.flag3;
+        appId = adSettings.text5;
+        interstitialAdUnitId = adSettings.text6;
+        nativeAdUnitId = adSettings.text8;
+        bannerAdUnitId = adSettings.text7;
+        nativeProvider = adSettings.text69;
+        nativeEnabled = adSettings.flag70;
+        nativePlacementId = adSettings.text71;
+        bannerProvider = adSettings.text72;
+        bannerEnabled = adSettings.flag73;
+        bannerPlacementId = adSettings.text74;
+        interstitialProvider = adSettings.text75;
+        interstitialEnabled = adSettings.flag76;
+        interstitialPlacementId = adSettings.text77;
 
         setContentView(R.layout.activity_detail__opt_1);
         templateView = findViewById(R.id.my_mid_template);
@@ -158,7 +158,7 @@ public class Detail_Opt_1 extends h {
                     try {
                         // The admob banner is added only after admob initialization; otherwise the
                         // slot stays empty.
-                        if (SplashActivity.admobInitialized) {
+                        if (SplashActivity.adsAllowed) {
                             g adView1 = new g(getApplicationContext());
                             d_2 i1 = new d_2.a_2().b();
                             adView1.setAdUnitId(bannerAdUnitId);
@@ -207,9 +207,9 @@ public class Detail_Opt_1 extends h {
                 if (startAppProvider.equals("start")) {
                     RelativeLayout activityMainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
-                    RelativeLayout.LayoutParams rl = AdHelper.createLayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.CENTER_HORIZONTAL,10);
+                    RelativeLayout.LayoutParams rl = AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.CENTER_HORIZONTAL,10);
                     activityMainLayout.addView(mrec, rl);
-                    AdHelper.addCover(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, (RelativeLayout) findViewById(R.id.mainLayout1), new Cover(this));
+                    AdHelper.addToLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, (RelativeLayout) findViewById(R.id.mainLayout1), new Cover(this));
 
                 }
             }
@@ -220,11 +220,11 @@ public class Detail_Opt_1 extends h {
     }
 
     /**
-     * AdExitHelper.reset() runs before finish, so it happens every time back leaves this screen.
+     * ExitAd.show() runs before finish, so it happens every time back leaves this screen.
      */
     @Override
     public void onBackPressed() {
-        AdExitHelper.reset();
+        ExitAd.show();
         finish();
     }
 }

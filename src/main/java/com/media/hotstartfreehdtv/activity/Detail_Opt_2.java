@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d_2;
@@ -40,13 +40,13 @@ import com.media.hotstartfreehdtv.R;
 import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
 import com.startapp.android.publish.ads.banner.Cover;
 import com.startapp.android.publish.ads.banner.Mrec;
-import common.core.ads.helper.AdHelper;
+import app.helper.AdHelper;
 
 /**
  * Detail screen that reads the stored ad settings and, when online, requests native, banner,
  * interstitial and cover ads; offline it only shows a toast.
  */
-public class Detail_Opt_2 extends h {
+public class Detail_Opt_2 extends AppCompatActivity {
 
     public Context context;
     public LinearLayout adLayout;
@@ -86,21 +86,21 @@ public class Detail_Opt_2 extends h {
         // Settings are read once per onCreate. The Boolean flags are unboxed below, so each must
         // be non-null.
         AdSettings settings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
-        this.mainNetwork = settings.mainNetwork;
-        this.showStartAd = settings.showStartAd;
-        this.admobAppId = settings.admobAppId;
-        this.interstitialAdUnitId = settings.interstitialAdUnitId;
-        this.nativeAdUnitId = settings.nativeAdUnitId;
-        this.bannerAdUnitId = settings.bannerAdUnitId;
-        this.nativeAdNetwork = settings.nativeAdNetwork;
-        this.showNativeAd = settings.showNativeAd;
-        this.fbNativePlacementId = settings.fbNativePlacementId;
-        this.bannerNetwork = settings.bannerNetwork;
-        this.showBanner = settings.showBanner;
-        this.fbBannerPlacementId = settings.fbBannerPlacementId;
-        this.interstitialNetwork = settings.interstitialNetwork;
-        this.showInterstitial = settings.showInterstitial;
-        this.fbInterstitialPlacementId = settings.fbInterstitialPlacementId;
+        this.mainNetwork = settings.text2;
+        this.showStartAd = settings.flag3;
+        this.admobAppId = settings.text5;
+        this.interstitialAdUnitId = settings.text6;
+        this.nativeAdUnitId = settings.text8;
+        this.bannerAdUnitId = settings.text7;
+        this.nativeAdNetwork = settings.text69;
+        this.showNativeAd = settings.flag70;
+        this.fbNativePlacementId = settings.text71;
+        this.bannerNetwork = settings.text72;
+        this.showBanner = settings.flag73;
+        this.fbBannerPlacementId = settings.text74;
+        this.interstitialNetwork = settings.text75;
+        this.showInterstitial = settings.flag76;
+        this.fbInterstitialPlacementId = settings.text77;
 
         setContentView(R.layout.activity_detail__opt_2);
 
@@ -136,10 +136,10 @@ public class Detail_Opt_2 extends h {
                     this.nativeAd.setAdListener(new Detail2NativeAdListener(this));
                     this.nativeAd.loadAd();
                 } else if (nativeAdNetwork.equals("admob")) {
-                    a.a.a.b_2.z0(this, admobAppId);
+                    app.common.util.AppUtils.initializeAds(this, admobAppId);
                     // Build the native ad loader and register the ad binder on it
                     String adUnitId = nativeAdUnitId;
-                    a.a.a.b_2.B(this, "context cannot be null");
+                    app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 adClient = oc2.j.b;
                     q9 adapterCreator = new q9();
                     // Stays null if building the loader throws, and is then passed on as null.
@@ -150,12 +150,12 @@ public class Detail_Opt_2 extends h {
                         // Each RemoteException is only logged, so the following step still runs.
                         loaderBuilder.X2(new v3(nativeAdBinder));
                     } catch (RemoteException e) {
-                        a.a.a.b_2.Q3("Failed to add google native ad listener", e);
+                        app.common.util.AppUtils.logWarning("Failed to add google native ad listener", e);
                     }
                     try {
                         adLoader = new c_2(this, loaderBuilder.g5());
                     } catch (RemoteException e) {
-                        a.a.a.b_2.J3("Failed to build AdLoader.", e);
+                        app.common.util.AppUtils.logError("Failed to build AdLoader.", e);
                     }
                     AdHelper.loadNativeAd(adLoader);
                 }
@@ -201,12 +201,12 @@ public class Detail_Opt_2 extends h {
             if (this.showInterstitial) {
                 if (interstitialNetwork.equals("admob")) {
 
-                    // No load call is made here. The ad is registered with AdHelper and passed a
+                    // AdHelper requests the ad to load before it is passed a
                     // Detail2AdDisplayer.
                     this.admobInterstitialAd = new j(this);
                     boolean enableAds = SplashActivity.enableAds;
                     admobInterstitialAd.d(this.interstitialAdUnitId);
-                    AdHelper.setInterstitial(admobInterstitialAd);
+                    AdHelper.loadInterstitial(admobInterstitialAd);
                     admobInterstitialAd.c(new Detail2AdDisplayer(this));
 
                 } else if (interstitialNetwork.equals("fb")) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d_2;
@@ -35,7 +35,7 @@ import app.ads.Detail5NativeAdListener;
 import app.settings.AdSettings;
 import app.settings.SettingsStore;
 
-import app.util.AppUtils;
+import app.common.util.AppUtils;
 import app.helper.AdHelper;
 
 import com.facebook.ads.AdSize;
@@ -52,7 +52,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
  * requests native, banner, interstitial and StartApp ads. Each ad kind picks its network by its
  * own string: "fb" or "admob" load that network, and any other value loads nothing for that kind.
  */
-public class Detail_Opt_5 extends h {
+public class Detail_Opt_5 extends AppCompatActivity {
 
     public e uiHelper;
     public Context context;
@@ -88,7 +88,7 @@ public class Detail_Opt_5 extends h {
 
     @Override
     public void onBackPressed() {
-        AdExitHelper.onExit();
+        ExitAd.show();
         finish();
     }
 
@@ -147,7 +147,7 @@ public class Detail_Opt_5 extends h {
         if (ii == 0) {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         } else {
-            boolean adsReady = SplashActivity.adsEnabled;
+            boolean adsReady = SplashActivity.enableAds;
 
             if (nativeEnabled) {
                 if (nativeNetwork.equals("fb")) {
@@ -160,7 +160,7 @@ public class Detail_Opt_5 extends h {
                     nativeAd.loadAd();
                 } else if (nativeNetwork.equals("admob")) {
 
-                    AppUtils.initializeMobileAds(this, admobAppId);
+                    AppUtils.initializeAds(this, admobAppId);
                     String nativeUnitId = admobNativeUnitId;
                     AppUtils.checkNotNull(this, "context cannot be null");
                     // Throwing null raises a NullPointerException, so onCreate fails here when no
@@ -182,12 +182,12 @@ public class Detail_Opt_5 extends h {
                     }
                     try {
                         // If building fails, adLoader stays null and that null is what reaches
-                        // AdHelper.loadAdLoader.
+                        // AdHelper.loadNativeAd.
                         adLoader = new c_2(this, loaderBuilder.g5());
                     } catch (RemoteException e) {
                         AppUtils.logError("Failed to build AdLoader.", e);
                     }
-                    AdHelper.loadAdLoader(adLoader);
+                    AdHelper.loadNativeAd(adLoader);
                 }
             }
 
@@ -195,9 +195,9 @@ public class Detail_Opt_5 extends h {
 
                 if (bannerNetwork.equals("admob")) {
                     try {
-                        // The AdMob banner is added only when SplashActivity.admobEnabled is set.
+                        // The AdMob banner is added only when SplashActivity.adsAllowed is set.
                         // Any exception here leaves the banner out without stopping onCreate.
-                        if (SplashActivity.admobEnabled) {
+                        if (SplashActivity.adsAllowed) {
                             g adView = new g(getApplicationContext());
                             d_2 adRequest = null;
                             adRequest = new d_2.a_2().b();
@@ -232,7 +232,7 @@ public class Detail_Opt_5 extends h {
 
                 if (interstitialNetwork.equals("admob")) {
                     this.admobInterstitial = new j(this);
-                    boolean interstitialReady = SplashActivity.adsEnabled;
+                    boolean interstitialReady = SplashActivity.enableAds;
 
                     // The unit id is set before the load is started. The listener is attached only
                     // after that.

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d_2;
@@ -39,7 +39,7 @@ import app.ads.GuideTemplateListener;
 import app.settings.AdSettings;
 import app.settings.SettingsStore;
 
-import app.util.AppUtils;
+import app.common.util.AppUtils;
 import app.helper.AdHelper;
 
 import com.facebook.ads.AdSize;
@@ -55,7 +55,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
  * Guide screen built like the detail screen, but with two independent interstitial slots, A and B.
  * Each slot has its own flag, network string and Facebook id, while both share one AdMob unit id.
  */
-public class GuideForStar extends h {
+public class GuideForStar extends AppCompatActivity {
     public e uiHelper;
     public Context context;
     public j admobInterstitialB;
@@ -167,7 +167,7 @@ public class GuideForStar extends h {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         } else {
 
-            boolean adsReady = SplashActivity.adsEnabled;
+            boolean adsReady = SplashActivity.enableAds;
 
             //***********  native *** native ***   native   ****** native  ************//
 
@@ -178,7 +178,7 @@ public class GuideForStar extends h {
                     nativeAd.loadAd();
                 } else if (nativeNetwork.equals("admob")) {
 
-                    AppUtils.initializeMobileAds(this, admobAppId);
+                    AppUtils.initializeAds(this, admobAppId);
                     String nativeUnitId = admobNativeUnitId;
                     AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 adClient = oc2.j.b;
@@ -198,12 +198,12 @@ public class GuideForStar extends h {
                     }
                     try {
                         // If either remote call fails, the failure is logged. A failed build
-                        // passes a null adLoader on to AdHelper.loadAdLoader.
+                        // passes a null adLoader on to AdHelper.loadNativeAd.
                         adLoader = new c_2(this, loaderBuilder.g5());
                     } catch (RemoteException e) {
                         AppUtils.logError("Failed to build AdLoader.", e);
                     }
-                    AdHelper.loadAdLoader(adLoader);
+                    AdHelper.loadNativeAd(adLoader);
                 }
             }
 
@@ -225,7 +225,7 @@ public class GuideForStar extends h {
             if (bannerEnabled && bannerNetwork.equals("admob")) {
 
                 try {
-                    if (SplashActivity.admobEnabled) {
+                    if (SplashActivity.adsAllowed) {
                         g adView = new g(getApplicationContext());
                         d_2 adRequest = null;
                         adRequest = new d_2.a_2().b();
@@ -246,16 +246,16 @@ public class GuideForStar extends h {
                 if (interstitialNetwork.equals("admob")) {
 
                     admobInterstitialA = new j(this);
-                    boolean interstitialReady = SplashActivity.adsEnabled;
+                    boolean interstitialReady = SplashActivity.enableAds;
 
                     try {
-                        // Slot A on AdMob loads only when SplashActivity.admobEnabled is set. The
+                        // Slot A on AdMob loads only when SplashActivity.adsAllowed is set. The
                         // unit id and listener are set before loadAdmobInterstitial, which reads
                         // admobInterstitialA and so needs it assigned first.
-                        if (SplashActivity.admobEnabled) {
+                        if (SplashActivity.adsAllowed) {
 
                             admobInterstitialA.d(admobInterstitialUnitId);
-                            admobInterstitialA.c(new GuideLoadingCallback(this));
+                            admobInterstitialA.c(new GuideAdCallback(this));
 
                             loadAdmobInterstitial();
 
@@ -290,18 +290,18 @@ public class GuideForStar extends h {
                 if (interstitialNetworkB.equals("admob")) {
 
                     admobInterstitialB = new j(this);
-                    boolean interstitialReady = SplashActivity.adsEnabled;
+                    boolean interstitialReady = SplashActivity.enableAds;
 
                     admobInterstitialB.d(admobInterstitialUnitId);
                     AdHelper.loadInterstitial(admobInterstitialB);
-                    admobInterstitialB.c(new GuideProgressAdListener(this));
+                    admobInterstitialB.c(new GuideLoadingCallback(this));
 
                 } else if (interstitialNetworkB.equals("fb")) {
 
                     fbInterstitialB = new InterstitialAd(this, fbInterstitialBId);
 
                     try {
-                        fbInterstitialB.setAdListener(new GuideAdCallback(this));
+                        fbInterstitialB.setAdListener(new GuideProgressAdListener(this));
                         fbInterstitialB.loadAd();
                     } catch (Exception e) {
                     }

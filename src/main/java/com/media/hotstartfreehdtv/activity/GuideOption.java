@@ -24,7 +24,7 @@ import c.e.b.a.e.a.oc2;
 import c.e.b.a.e.a.q9;
 import c.e.b.a.e.a.v3;
 import c.e.b.a.e.a.vc2;
-import com.widget.dialog.LoadingDialog;
+import c.f.a.e;
 import app.ads.GuideNativeAdListener;
 import app.ads.GuideTemplateAdListener;
 import app.ads.GuideOptionInterstitialListener;
@@ -32,14 +32,14 @@ import app.ads.GuideOptionAdLauncher;
 import app.ads.GuideOptionProgressListener;
 import app.ads.GuideOptionAdDisplayer;
 import app.common.util.AppUtils;
-import com.common.ads.helper.AdHelper;
+import app.helper.AdHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
+import c.e.b.a.a.c_2;
+import c.e.b.a.a.d_2;
 import com.media.hotstartfreehdtv.R;
 import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
 import com.startapp.android.publish.ads.banner.Cover;
@@ -53,7 +53,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
 public class GuideOption extends AppCompatActivity implements View.OnClickListener {
     public Button androidtvButton,voicebaseButton,gampadButton,internettvButton,newversionButton;
     public Context activityContext;
-    public com.google.android.gms.ads.InterstitialAd rightInterstitial;
+    public c.e.b.a.a.j rightInterstitial;
     public Loan_TemplateView templateView;
     /**
      * These flags are boxed Booleans that get unboxed in if conditions, so a null coming from the
@@ -63,11 +63,11 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
     public String nativeAdNetwork,nativeAdPlacementId,bannerNetwork,bannerAdUnitId,rightInterstitialNetwork,rightFbPlacementId,interstitialNetwork,interstitialAdUnitId,fbInterstitialPlacementId,nativeAdUnitId,admobAppId,fbBannerPlacementId,startAdMode;
     public NativeAd nativeAd;
     public InterstitialAd  rightFbInterstitial,primaryFbInterstitial;
-    public com.google.android.gms.ads.InterstitialAd primaryInterstitial;
+    public c.e.b.a.a.j primaryInterstitial;
     public ProgressDialog progressDialog;
     public LinearLayout linearContainer;
     public ColorDrawable backgroundColor;
-    public LoadingDialog adHelper;
+    public e adHelper;
     /**
      * Set from 0 to 4 by onClick, in button order, so 0 means Detail_Opt_1 and 4 means
      * Detail_Opt_5.
@@ -260,27 +260,27 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
         // The settings are loaded once per creation. Changes made later take effect only when the
         // activity is recreated.
         app.settings.AdSettings settings = settingsStore.loadSettings();
-        adsEnabled = settings.adsEnabled;
-        startAdMode = settings.startAdMode;
-        startAdEnabled = settings.startAdEnabled;
+        adsEnabled = settings.flag1;
+        startAdMode = settings.text2;
+        startAdEnabled = settings.flag3;
 
-        admobAppId = settings.admobAppId;
-        interstitialAdUnitId = settings.admobInterstitialId;
-        nativeAdUnitId = settings.admobNativeId;
-        bannerAdUnitId = settings.admobBannerId;
+        admobAppId = settings.text5;
+        interstitialAdUnitId = settings.text6;
+        nativeAdUnitId = settings.text8;
+        bannerAdUnitId = settings.text7;
 
-        nativeAdEnabled = settings.guideOptionNativeEnabled;
-        nativeAdNetwork = settings.guideOptionNativeNetwork;
-        nativeAdPlacementId = settings.guideOptionFbNativeId;
-        bannerNetwork = settings.guideOptionBannerNetwork;
-        bannerEnabled = settings.guideOptionBannerEnabled;
-        fbBannerPlacementId = settings.guideOptionFbBannerId;
-        rightInterstitialNetwork =settings.guideOptionRightInterstitialNetwork;
-        rightInterstitialEnabled = settings.guideOptionRightInterstitialEnabled;
-        rightFbPlacementId = settings.guideOptionFbRightInterstitialId;
-        interstitialNetwork = settings.guideOptionInterstitialNetwork;
-        interstitialEnabled = settings.guideOptionInterstitialEnabled;
-        fbInterstitialPlacementId = settings.guideOptionFbInterstitialId;
+        nativeAdEnabled = settings.flag58;
+        nativeAdNetwork = settings.text57;
+        nativeAdPlacementId = settings.text59;
+        bannerNetwork = settings.text60;
+        bannerEnabled = settings.flag61;
+        fbBannerPlacementId = settings.text62;
+        rightInterstitialNetwork =settings.text63;
+        rightInterstitialEnabled = settings.flag64;
+        rightFbPlacementId = settings.text65;
+        interstitialNetwork = settings.text66;
+        interstitialEnabled = settings.flag67;
+        fbInterstitialPlacementId = settings.text68;
         // The layout must be set before any findViewById call below, or those calls return null.
         setContentView(R.layout.activity_guide_option);
         templateView = findViewById(R.id.my_mid_template);
@@ -327,7 +327,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                     AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 clientFactory = oc2.j.b;
                     q9 adapterFactory = new q9();
-                    AdLoader adLoader = null;
+                    c_2 adLoader = null;
 
                     // throw null raises a NullPointerException, which aborts onCreate before the
                     // buttons are wired.
@@ -347,7 +347,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                     }
 
                     try {
-                        adLoader = new AdLoader(this, loaderBuilder.g5());
+                        adLoader = new c_2(this, loaderBuilder.g5());
                     } catch (RemoteException e) {
                         AppUtils.logError("Failed to build AdLoader.", e);
                     }
@@ -375,11 +375,11 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                     try {
                         // With ads not allowed, no admob banner view is created or added.
                         if(SplashActivity.adsAllowed) {
-                            com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
-                            AdRequest adRequest = new AdRequest.Builder().build();
+                            c.e.b.a.a.g mAdView = new c.e.b.a.a.g(getApplicationContext());
+                            d_2 adRequest = new d_2.a_2().b();
                             mAdView.setAdUnitId(bannerAdUnitId);
-                            mAdView.setAdSize(com.google.android.gms.ads.AdSize.f);
-                            mAdView.loadAd(adRequest);
+                            mAdView.setAdSize(c.e.b.a.a.e.f);
+                            mAdView.a(adRequest);
                             LinearLayout ll_ad_view = (LinearLayout) findViewById(R.id.l_adview);
                             ll_ad_view.addView(mAdView);
                         }
@@ -394,14 +394,14 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
             if(interstitialNetwork.equals("admob")) {
                 // The object is created even when ads are not allowed, but it is then never given
                 // an ad unit or loaded. onClick checks adsAllowed before touching it.
-                this.primaryInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+                this.primaryInterstitial = new c.e.b.a.a.j(this);
                 boolean enableAds = SplashActivity.enableAds;
                 try {
                         if(SplashActivity.adsAllowed) {
                             // The ad unit id has to be set before the request goes out in
                             // loadInterstitialWithTestDevice. The GuideOptionAdLauncher is handed
                             // over before loading as well.
-                            this.primaryInterstitial.setAdUnitId(this.interstitialAdUnitId);
+                            this.primaryInterstitial.d(this.interstitialAdUnitId);
                             this.primaryInterstitial.c(new GuideOptionAdLauncher(this));
                             this.loadInterstitialWithTestDevice();
                         }
@@ -424,9 +424,9 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
        // by onClick.
        if(rightInterstitialEnabled) {
            if(rightInterstitialNetwork.equals("admob")) {
-               this.rightInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+               this.rightInterstitial = new c.e.b.a.a.j(this);
                boolean enableAds = SplashActivity.enableAds;
-               this.rightInterstitial.setAdUnitId(this.interstitialAdUnitId);
+               this.rightInterstitial.d(this.interstitialAdUnitId);
                AdHelper.loadInterstitial(this.rightInterstitial);
                this.rightInterstitial.c(new GuideOptionAdDisplayer(this));
            }else if(rightInterstitialNetwork.equals("fb")){
@@ -447,14 +447,14 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                     RelativeLayout rl_layout = (RelativeLayout) findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
                     // set its location
-                    RelativeLayout.LayoutParams mrecParameters = AdHelper.createLayoutParams(-2, -2, 14, 10);
+                    RelativeLayout.LayoutParams mrecParameters = AdHelper.layoutParams(-2, -2, 14, 10);
                     // add to the view
                     rl_layout.addView(mrec,mrecParameters);
 
                     // for cover ad
                     RelativeLayout rl_layout1 = (RelativeLayout) findViewById(R.id.mainLayout1);
                     Cover cover = new Cover(this);
-                    AdHelper.addViewWithSize(-1, -2, rl_layout1,cover);
+                    AdHelper.addToLayout(-1, -2, rl_layout1,cover);
                 }
             }
         }// end of internet check
@@ -478,9 +478,9 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
     public void loadInterstitialWithTestDevice() {
         // Call this only after primaryInterstitial has been created and given its ad unit id, as
         // onCreate does. The field is dereferenced without a null check.
-        AdRequest.Builder builder = new AdRequest.Builder();
+        d_2.a_2 builder = new d_2.a_2();
         builder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        this.primaryInterstitial.loadAd(builder.build());
+        this.primaryInterstitial.b(builder.b());
     }
 
 }

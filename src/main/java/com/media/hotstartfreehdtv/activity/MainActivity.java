@@ -23,7 +23,7 @@ import c.e.b.a.e.a.oc2;
 import c.e.b.a.e.a.q9;
 import c.e.b.a.e.a.v3;
 import c.e.b.a.e.a.vc2;
-import com.widget.dialog.LoadingDialog;
+import c.f.a.e;
 import app.ads.MainNativeAdListener;
 import app.ads.MainNativeAdBinder;
 import app.ads.MainInterstitialDismissListener;
@@ -31,14 +31,14 @@ import app.ads.MainAdCloseAdapter;
 import app.ads.MainInterstitialLoadListener;
 import app.ads.MainAdProgressAdapter;
 import app.common.util.AppUtils;
-import com.common.ads.helper.AdHelper;
+import app.helper.AdHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
+import c.e.b.a.a.c_2;
+import c.e.b.a.a.d_2;
 import com.media.hotstartfreehdtv.R;
 import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
 import com.startapp.android.publish.ads.banner.Cover;
@@ -50,7 +50,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public Context activityContext;
-    public com.google.android.gms.ads.InterstitialAd rightInterstitial;
+    public c.e.b.a.a.j rightInterstitial;
     public Loan_TemplateView templateView;
     /**
      * These flags are boxed Booleans that are unboxed in conditions, so every one must be non-null
@@ -60,11 +60,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public String nativeAdNetwork,nativeAdPlacementId,bannerNetwork,bannerAdUnitId,rightInterstitialNetwork,rightFbPlacementId,interstitialNetwork,interstitialAdUnitId,nativeAdUnitId,admobAppId,fbBannerPlacementId,fbInterstitialPlacementId,startAdMode;
     public NativeAd nativeAd;
     public InterstitialAd  rightFbInterstitial,primaryFbInterstitial;
-    public com.google.android.gms.ads.InterstitialAd primaryInterstitial;
+    public c.e.b.a.a.j primaryInterstitial;
     public ProgressDialog progressDialog;
     public LinearLayout adContainer;
     public ColorDrawable backgroundColor;
-    public LoadingDialog adHelper;
+    public e adHelper;
     public LinearLayout bottomLayout;
 
     /**
@@ -143,27 +143,27 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         app.settings.SettingsStore settingsStore = app.settings.SettingsStore.getInstance(getApplicationContext());
         app.settings.AdSettings settings = settingsStore.loadSettings();
-        adsEnabled = settings.adsEnabled;
-        startAdMode = settings.startAdMode;
-        startAdEnabled = settings.startAdEnabled;
-        admobAppId = settings.admobAppId;
-        interstitialAdUnitId = settings.admobInterstitialId;
-        nativeAdUnitId = settings.admobNativeId;
-        bannerAdUnitId = settings.admobBannerId;
+        adsEnabled = settings.flag1;
+        startAdMode = settings.text2;
+        startAdEnabled = settings.flag3;
+        admobAppId = settings.text5;
+        interstitialAdUnitId = settings.text6;
+        nativeAdUnitId = settings.text8;
+        bannerAdUnitId = settings.text7;
         // The same field names as in GuideOption, but filled from the main-screen keys, so each
         // screen's ads can be configured separately.
-        nativeAdNetwork = settings.mainNativeNetwork;
-        nativeAdEnabled = settings.mainNativeEnabled;
-        nativeAdPlacementId = settings.mainFbNativeId;
-        bannerNetwork = settings.mainBannerNetwork;
-        bannerEnabled = settings.mainBannerEnabled;
-        fbBannerPlacementId = settings.mainFbBannerId;
-        rightInterstitialNetwork =settings.mainRightInterstitialNetwork;
-        rightInterstitialEnabled = settings.mainRightInterstitialEnabled;
-        rightFbPlacementId = settings.mainFbRightInterstitialId;
-        interstitialNetwork = settings.mainInterstitialNetwork;
-        interstitialEnabled = settings.mainInterstitialEnabled;
-        fbInterstitialPlacementId = settings.mainFbInterstitialId;
+        nativeAdNetwork = settings.text33;
+        nativeAdEnabled = settings.flag34;
+        nativeAdPlacementId = settings.text35;
+        bannerNetwork = settings.text36;
+        bannerEnabled = settings.flag37;
+        fbBannerPlacementId = settings.text38;
+        rightInterstitialNetwork =settings.text39;
+        rightInterstitialEnabled = settings.flag40;
+        rightFbPlacementId = settings.text41;
+        interstitialNetwork = settings.text42;
+        interstitialEnabled = settings.flag43;
+        fbInterstitialPlacementId = settings.text44;
         // The layout is set before any view lookup below.
         setContentView(R.layout.activity_main);
         templateView = findViewById(R.id.my_mid_template);
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 clientFactory = oc2.j.b;
                     q9 adapterFactory = new q9();
-                    AdLoader adLoader = null;
+                    c_2 adLoader = null;
 
                     // throw null raises a NullPointerException here, ending onCreate before either
                     // button gets its listener.
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     try {
-                        adLoader = new AdLoader(this, loaderBuilder.g5());
+                        adLoader = new c_2(this, loaderBuilder.g5());
                     } catch (RemoteException e) {
                         AppUtils.logError("Failed to build AdLoader.", e);
                     }
@@ -255,11 +255,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     try {
                         // No admob banner is created unless SplashActivity.adsAllowed is set.
                         if(SplashActivity.adsAllowed) {
-                            com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
-                            AdRequest adRequest = new AdRequest.Builder().build();
+                            c.e.b.a.a.g mAdView = new c.e.b.a.a.g(getApplicationContext());
+                            d_2 adRequest = new d_2.a_2().b();
                             mAdView.setAdUnitId(bannerAdUnitId);
-                            mAdView.setAdSize(com.google.android.gms.ads.AdSize.f);
-                            mAdView.loadAd(adRequest);
+                            mAdView.setAdSize(c.e.b.a.a.e.f);
+                            mAdView.a(adRequest);
                             LinearLayout ll_ad_view = (LinearLayout) findViewById(R.id.l_adview);
                             ll_ad_view.addView(mAdView);
                         }
@@ -274,13 +274,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if(interstitialNetwork.equals("admob")) {
                 // The instance exists even when ads are not allowed, but it stays unconfigured and
                 // unloaded.
-                this.primaryInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+                this.primaryInterstitial = new c.e.b.a.a.j(this);
                 boolean enableAds = SplashActivity.enableAds;
                 try {
                         if(SplashActivity.adsAllowed) {
                             // The ad unit id is set and MainAdCloseAdapter handed over before the
                             // load request is made.
-                            this.primaryInterstitial.setAdUnitId(this.interstitialAdUnitId);
+                            this.primaryInterstitial.d(this.interstitialAdUnitId);
                             this.primaryInterstitial.c(new MainAdCloseAdapter(this));
                             this.loadInterstitialWithTestDevice();
                         }
@@ -303,9 +303,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
        // This interstitial is loaded independently, and onClick never shows it.
        if(rightInterstitialEnabled) {
            if(rightInterstitialNetwork.equals("admob")) {
-               this.rightInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+               this.rightInterstitial = new c.e.b.a.a.j(this);
                boolean enableAds = SplashActivity.enableAds;
-               this.rightInterstitial.setAdUnitId(this.interstitialAdUnitId);
+               this.rightInterstitial.d(this.interstitialAdUnitId);
                AdHelper.loadInterstitial(this.rightInterstitial);
                this.rightInterstitial.c(new MainAdProgressAdapter(this));
            }else if(rightInterstitialNetwork.equals("fb")){
@@ -325,14 +325,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     RelativeLayout rl_layout = (RelativeLayout) findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
                     // set its location
-                    RelativeLayout.LayoutParams mrecParameters = AdHelper.createLayoutParams(-2, -2, 14, 10);
+                    RelativeLayout.LayoutParams mrecParameters = AdHelper.layoutParams(-2, -2, 14, 10);
                     // add to the view
                     rl_layout.addView(mrec,mrecParameters);
 
                     // for cover ad
                     RelativeLayout rl_layout1 = (RelativeLayout) findViewById(R.id.mainLayout1);
                     Cover cover = new Cover(this);
-                    AdHelper.addViewWithSize(-1, -2, rl_layout1,cover);
+                    AdHelper.addToLayout(-1, -2, rl_layout1,cover);
                 }
             }
         }// end of internet check
@@ -348,9 +348,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void loadInterstitialWithTestDevice() {
         // Call this only once primaryInterstitial exists and has its ad unit id, since it is used
         // without a null check.
-        AdRequest.Builder builder = new AdRequest.Builder();
+        d_2.a_2 builder = new d_2.a_2();
         builder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        this.primaryInterstitial.loadAd(builder.build());
+        this.primaryInterstitial.b(builder.b());
     }
 
 }// end of main activity

@@ -11,9 +11,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import net.jalvovia.n;
+import net.jalvovia.Request;
+import net.jalvovia.Response;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.j;
 import c.f.a.e;
@@ -22,6 +23,7 @@ import app.ads.SplashTimeoutTask;
 import com.facebook.ads.AudienceNetworkAds;
 import com.media.hotstartfreehdtv.R;
 import com.media.hotstartfreehdtv.app.AppController;
+import com.network.http.request.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +33,7 @@ import java.util.Timer;
  * Splash screen: checks storage permission, registers the package name, then hands over to
  * Start_Activity.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
 
 	public static final String TAG = SplashActivity.class.getSimpleName();
 
@@ -58,6 +60,8 @@ public class SplashActivity extends h {
 	 */
 	public static Boolean adsAllowed = true;
 	public static boolean enableAds= true;
+	// The register endpoint; a run or a test may point it elsewhere before the splash starts.
+	public static String registerUrl = "https://backend.example/register.php";
 	//-------------- Facebook
 	public com.facebook.ads.InterstitialAd interstitialAd;
 
@@ -79,7 +83,7 @@ public class SplashActivity extends h {
 			if (Build.VERSION.SDK_INT > 21) {
 
 				// Either read or write storage access counts as granted.
-				boolean permission_rcv = ((b.g.e.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (b.g.e.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED));
+				boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED));
 
 				if (permission_rcv) {
 
@@ -97,7 +101,7 @@ public class SplashActivity extends h {
 				} else {
 					// Request code 1. The delayed start below is posted right away, without
 					// waiting for the user's answer.
-					b.g.d.a_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,}, 1);
+					androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,}, 1);
 
 				}
 			} else {
@@ -133,7 +137,7 @@ public class SplashActivity extends h {
 		// Every exception during setup is swallowed, so a failed interstitial leaves the splash
 		// waiting on other paths.
 		try {
-			a.a.a.b_2.z0(this, appId);
+			app.common.util.AppUtils.initializeAds(this, appId);
 			admobInterstitial = new j(this);
 			admobInterstitial.d(interstitialUnitId);
 			admobInterstitial.b(new d_2.a_2().b());
@@ -220,11 +224,9 @@ public class SplashActivity extends h {
 
 	    final  String name = word;
 		// registration request
-		n<String> strReq = new c.c.b.v.h(1,"https://backend.example/register.php",
+		Request<String> strReq = new StringRequest(1,registerUrl,
 
-				response -> {
-				}, error -> {
-				}) {
+				new ConfigResponseListener(this), new ConfigErrorListener(this)) {
 			/**
 			 * Request parameters
 			 */
@@ -247,6 +249,28 @@ public class SplashActivity extends h {
 		strReq.t(TextUtils.isEmpty("req_register") ? AppController.TAG : "req_register");
 		controller.getRequestQueue().a(strReq);
 
+	}
+
+	/**
+	 * The register answer's listener: ExecutorDelivery reads the answer and fills this activity.
+	 */
+	public static class ConfigResponseListener implements Response.ResponseListener<String> {
+		public final SplashActivity splashActivity;
+
+		public ConfigResponseListener(SplashActivity activity) {
+			splashActivity = activity;
+		}
+	}
+
+	/**
+	 * The register error's listener: ExecutorDelivery shows the error on this activity.
+	 */
+	public static class ConfigErrorListener implements Response.ErrorListener {
+		public final SplashActivity splashActivity;
+
+		public ConfigErrorListener(SplashActivity activity) {
+			splashActivity = activity;
+		}
 	}
 
 }

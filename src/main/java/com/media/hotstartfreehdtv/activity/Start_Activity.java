@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d_2;
@@ -56,7 +56,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
  * Start screen: reads ad settings, creates ads only when a network is available, then waits for
  * the start button.
  */
-public class Start_Activity extends h {
+public class Start_Activity extends AppCompatActivity {
 
 
 	public Button startButton;
@@ -109,28 +109,28 @@ public class Start_Activity extends h {
 		// requestWindowFeature above must stay before setContentView, which Android requires.
 		AdSettings settings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
 
-		nativeEnabled = settings.nativeEnabled;
-		startAppId = settings.startAppId;
-		mrecProvider = settings.mrecProvider;
-		startEnabled = settings.startEnabled;
+		nativeEnabled = settings.flag1;
+		startAppId = settings.text4;
+		mrecProvider = settings.text2;
+		startEnabled = settings.flag3;
 
 
-		admobAppId = settings.admobAppId;
-		admobEnabled = settings.admobEnabled;
-		admobProvider = settings.admobProvider;
-		fbBannerId = settings.fbBannerId;
+		admobAppId = settings.text5;
+		admobEnabled = settings.flag13;
+		admobProvider = settings.text12;
+		fbBannerId = settings.text17;
 
-		admobNativeId = settings.admobNativeId;
-		interstitialEnabled = settings.interstitialEnabled;
-		interstitialProvider = settings.interstitialProvider;
-		fbInterstitialId = settings.fbInterstitialId;
+		admobNativeId = settings.text8;
+		interstitialEnabled = settings.flag19;
+		interstitialProvider = settings.text18;
+		fbInterstitialId = settings.text20;
 
 
-		admobInterstitialUnit=settings.admobInterstitialUnit;
-		bannerUnitId= settings.bannerUnitId;
-		bannerEnabled = settings.bannerEnabled;
-		bannerProvider = settings.bannerProvider;
-		fbNativeId = settings.fbNativeId;
+		admobInterstitialUnit=settings.text6;
+		bannerUnitId= settings.text7;
+		bannerEnabled = settings.flag16;
+		bannerProvider = settings.text15;
+		fbNativeId = settings.text14;
 
 
 		setContentView(R.layout.activity_start_);
@@ -149,10 +149,10 @@ public class Start_Activity extends h {
 			// Provider strings are compared by calling equals on them, so a null provider with its
 			// flag on throws here.
 			if (admobEnabled && admobProvider.equals("admob")) {
-				a.a.a.b_2.z0(this, admobAppId);
+				app.common.util.AppUtils.initializeAds(this, admobAppId);
 				String adUnitId = admobNativeId;
 
-				a.a.a.b_2.B(this, "context cannot be null");
+				app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
 				dc2 client = oc2.j.b;
 				q9 adapter = new q9();
 
@@ -164,7 +164,7 @@ public class Start_Activity extends h {
 				try {
 					builder.X2(new v3(nativeAdBinder));
 				} catch (RemoteException e2) {
-					a.a.a.b_2.Q3("Failed to add google native ad listener", e2);
+					app.common.util.AppUtils.logWarning("Failed to add google native ad listener", e2);
 				}
 
 
@@ -172,15 +172,15 @@ public class Start_Activity extends h {
 				try {
 					adLoader = new c_2(this, builder.g5());
 				} catch (RemoteException e2) {
-					a.a.a.b_2.J3("Failed to build AdLoader.", e2);
+					app.common.util.AppUtils.logError("Failed to build AdLoader.", e2);
 				}
-				c.c.a.a.a_2.i(adLoader);
+				app.helper.AdHelper.loadNativeAd(adLoader);
 
 			}
 
 
 
-			if (admobEnabled && admobProvider.equals("admob")){
+			if (admobEnabled && admobProvider.equals("fb")){
 
 				nativeAd = new NativeAd(this, fbNativeId);
 				nativeAd.setAdListener(new StartNativeAdListener(this));
@@ -267,12 +267,12 @@ public class Start_Activity extends h {
 					// Auto interstitials are enabled only when StartApp is the mrec provider.
 					StartAppAd.enableAutoInterstitial();
 					RelativeLayout mainlayaout = (RelativeLayout) findViewById(R.id.mainLayout);
-					RelativeLayout.LayoutParams mrecParams = c.c.a.a.a_2.m(RelativeLayout.LayoutParams.WRAP_CONTENT,
+					RelativeLayout.LayoutParams mrecParams = app.helper.AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 							RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL,
 							10);
 					Mrec mrecView = new Mrec(Start_Activity.this);
 					mainlayaout.addView(mrecView, mrecParams);
-					c.c.a.a.a_2.h(ViewGroup.LayoutParams.MATCH_PARENT,
+					app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 							ViewGroup.LayoutParams.WRAP_CONTENT,
 							(RelativeLayout) findViewById(R.id.mainLayout1), new Cover(this));
 				}
@@ -300,13 +300,13 @@ public class Start_Activity extends h {
 		if (Build.VERSION.SDK_INT > 21){
 
 			// Either write storage or camera access counts as granted.
-			boolean permission_rcv = ((b.g.e.a_2.a(this,
-					Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (b.g.e.a_2.a(context,
+			boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this,
+					Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context,
 					Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED));
 			if (permission_rcv){
 
 			}else{
-				b.g.d.a_2.i(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA,}, 1);
+				androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA,}, 1);
 
 			}
 		}

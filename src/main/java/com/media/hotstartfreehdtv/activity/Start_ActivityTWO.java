@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d_2;
@@ -59,7 +59,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
  * Second start screen. It loads ads from the "Two" settings plus the click-interstitial settings,
  * then routes taps on start, more, rate and policy.
  */
-public class Start_ActivityTWO extends h implements View.OnClickListener {
+public class Start_ActivityTWO extends AppCompatActivity implements View.OnClickListener {
 
     public ProgressDialog progressDialog;
 
@@ -93,29 +93,29 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
         SettingsStore nextSdkMemory = SettingsStore.getInstance(getApplicationContext());
         AdSettings settings = nextSdkMemory.loadSettings();
 
-        nativeEnabled = settings.nativeEnabled;
-        startProvider = settings.mrecProvider;
-        startEnabled = settings.startEnabled;
-        admobAppId = settings.admobAppId;
+        nativeEnabled = settings.flag1;
+        startProvider = settings.text2;
+        startEnabled = settings.flag3;
+        admobAppId = settings.text5;
         // One AdMob unit id serves both the click interstitial and the second interstitial.
-        admobInterstitialId = settings.admobInterstitialUnit;
-        admobNativeId = settings.admobNativeId;
-        bannerUnitId = settings.bannerUnitId;
-        nativeProvider = settings.nativeProviderTwo;
+        admobInterstitialId = settings.text6;
+        admobNativeId = settings.text8;
+        bannerUnitId = settings.text7;
+        nativeProvider = settings.text21;
         // interstitialEnabled holds nativeEnabledTwo and gates the native ad block, not an
         // interstitial.
-        interstitialEnabled = settings.nativeEnabledTwo;
-        fbNativeId = settings.fbNativeIdTwo;
-        bannerProvider = settings.bannerProviderTwo;
-        bannerEnabled = settings.bannerEnabledTwo;
-        fbBannerId = settings.fbBannerIdTwo;
-        interstitial2Provider = settings.interstitialProviderTwo;
-        interstitial2Enabled = settings.interstitialEnabledTwo;
-        fbInterstitial2Id = settings.fbInterstitialIdTwo;
+        interstitialEnabled = settings.flag22;
+        fbNativeId = settings.text23;
+        bannerProvider = settings.text24;
+        bannerEnabled = settings.flag25;
+        fbBannerId = settings.text26;
+        interstitial2Provider = settings.text27;
+        interstitial2Enabled = settings.flag28;
+        fbInterstitial2Id = settings.text29;
         // These three fields drive the interstitial shown when the start button is tapped.
-        interstitialProvider = settings.clickInterstitialProvider;
-        interstitialOn = settings.clickInterstitialEnabled;
-        fbInterstitialId = settings.clickFbInterstitialId;
+        interstitialProvider = settings.text30;
+        interstitialOn = settings.flag31;
+        fbInterstitialId = settings.text32;
         setContentView(R.layout.activity_start__two);
         template_view = findViewById(R.id.my_mid_template);
 
@@ -145,10 +145,10 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
 
                 else if (nativeProvider.equals("admob")) {
 
-                    a.a.a.b_2.z0(this, admobAppId);
+                    app.common.util.AppUtils.initializeAds(this, admobAppId);
                     String adUnitId = admobNativeId;
 
-                    a.a.a.b_2.B(this, "context cannot be null");
+                    app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 client = oc2.j.b;
                     q9 adapter = new q9();
 
@@ -160,7 +160,7 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
                     try {
                         builder.X2(new v3(nativeAdBinder));
                     } catch (RemoteException ex) {
-                        a.a.a.b_2.Q3("Failed to add google native ad listener", ex);
+                        app.common.util.AppUtils.logWarning("Failed to add google native ad listener", ex);
                     }
 
 
@@ -168,9 +168,9 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
                     try {
                         adLoader = new c_2(this, builder.g5());
                     } catch (RemoteException ex) {
-                        a.a.a.b_2.J3("Failed to build AdLoader.", ex);
+                        app.common.util.AppUtils.logError("Failed to build AdLoader.", ex);
                     }
-                    c.c.a.a.a_2.i(adLoader);
+                    app.helper.AdHelper.loadNativeAd(adLoader);
                 }
             }
 
@@ -245,7 +245,7 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
                     // Unlike the click interstitial, this setup is neither wrapped in try nor
                     // gated by adsAllowed.
                     admobInterstitial.d(admobInterstitialId);
-                    c.c.a.a.a_2.j(admobInterstitial);
+                    app.helper.AdHelper.loadInterstitial(admobInterstitial);
                     admobInterstitial.c(new StartLoadingCallback(this));
                 }   else if (interstitial2Provider.equals("fb")) {
                     fbInterstitial = new InterstitialAd(this, fbInterstitial2Id);
@@ -266,13 +266,13 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
                 if (startProvider.equals("start")) {
 
                     RelativeLayout mainlayaout = (RelativeLayout) findViewById(R.id.mainLayout);
-                    RelativeLayout.LayoutParams mrecParams = c.c.a.a.a_2.m(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams mrecParams = app.helper.AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL,
                             10);
                     Mrec mrecView = new Mrec(this);
                     mainlayaout.addView(mrecView, mrecParams);
 
-                    c.c.a.a.a_2.h(ViewGroup.LayoutParams.MATCH_PARENT,
+                    app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             (RelativeLayout) findViewById(R.id.mainLayout1), new Cover(this));
 
@@ -292,13 +292,13 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
 
         if (Build.VERSION.SDK_INT > 21){
 
-            boolean permission_rcv = ((b.g.e.a_2.a(this,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (b.g.e.a_2.a(context,
+            boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED));
             if (permission_rcv){
 
             }else{
-                b.g.d.a_2.i(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA,}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA,}, 1);
 
             }
         }
@@ -393,7 +393,7 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
             // Same market-then-web fallback as "more", but the extra flags are set only on the
             // market intent.
             case R.id.rate:
-                StringBuilder sb = c.c.a.a.a_2.e("market://details?id=");
+                StringBuilder sb = app.helper.AdHelper.newBuilder("market://details?id=");
                 sb.append(getPackageName());
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
                 intent.addFlags(1208483840);
@@ -401,7 +401,7 @@ public class Start_ActivityTWO extends h implements View.OnClickListener {
                     startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException ex) {
-                    StringBuilder sb2 = c.c.a.a.a_2.e("http://play.google.com/store/apps/details?id=");
+                    StringBuilder sb2 = app.helper.AdHelper.newBuilder("http://play.google.com/store/apps/details?id=");
                     sb2.append(getPackageName());
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb2.toString())));
                     return;

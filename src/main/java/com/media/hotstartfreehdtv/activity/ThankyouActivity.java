@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d_2;
@@ -54,7 +54,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
  * Thank-you screen shown on exit: it loads whichever ad networks the stored settings enable and
  * offers to quit or open the store listing.
  */
-public class ThankyouActivity extends h implements View.OnClickListener {
+public class ThankyouActivity extends AppCompatActivity implements View.OnClickListener {
     public Context context;
     public ColorDrawable backgroundDrawable;
     public ProgressDialog progressDialog;
@@ -87,21 +87,21 @@ public class ThankyouActivity extends h implements View.OnClickListener {
         // Settings are copied into fields before the layout is inflated, so every branch below
         // reads one consistent snapshot.
         AdSettings adSettings = SettingsStore.getInstance(this.getApplicationContext()).loadSettings();
-        admobAppId = adSettings.admobAppId;
-        showStartApp = adSettings.startAppEnabled;
-        startAppNetwork = adSettings.startAppNetwork;
-        admobNativeAdUnitId = adSettings.admobNativeId;
-        admobBannerAdUnitId = adSettings.admobBannerId;
-        admobInterstitialAdUnitId = adSettings.admobInterstitialId;
-        admobNetwork = adSettings.nativeNetwork;
-        isAdmobEnabled = adSettings.nativeEnabled;
-        fbNativePlacementId = adSettings.fbNativeId;
-        bannerNetwork = adSettings.bannerNetwork;
-        showBanner = adSettings.bannerEnabled;
-        fbBannerPlacementId = adSettings.fbBannerId;
-        interstitialNetwork = adSettings.interstitialNetwork;
-        showInterstitial = adSettings.interstitialEnabled;
-        fbInterstitialPlacementId = adSettings.fbInterstitialId;
+        admobAppId = adSettings.text5;
+        showStartApp = adSettings.flag3;
+        startAppNetwork = adSettings.text2;
+        admobNativeAdUnitId = adSettings.text8;
+        admobBannerAdUnitId = adSettings.text7;
+        admobInterstitialAdUnitId = adSettings.text6;
+        admobNetwork = adSettings.text87;
+        isAdmobEnabled = adSettings.flag88;
+        fbNativePlacementId = adSettings.text89;
+        bannerNetwork = adSettings.text90;
+        showBanner = adSettings.flag91;
+        fbBannerPlacementId = adSettings.text92;
+        interstitialNetwork = adSettings.text93;
+        showInterstitial = adSettings.flag94;
+        fbInterstitialPlacementId = adSettings.text95;
         setContentView(R.layout.activity_thankyou);
 
         templateView = findViewById(R.id.my_mid_template);
@@ -124,10 +124,10 @@ public class ThankyouActivity extends h implements View.OnClickListener {
             // enabled and the network is "admob".
             if (isAdmobEnabled) {
                 if (admobNetwork.equals("admob")) {
-                    a.a.a.b_2.z0(this, admobAppId);
+                    app.common.util.AppUtils.initializeAds(this, admobAppId);
                     // Build the native ad loader for the template view
                     String adUnitId = admobNativeAdUnitId;
-                    a.a.a.b_2.B(this, "context cannot be null");
+                    app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 clientApi = oc2.j.b;
                     q9 adapterCreator = new q9();
                     // Stays null when building the loader below throws a RemoteException.
@@ -139,21 +139,19 @@ public class ThankyouActivity extends h implements View.OnClickListener {
                         // still tried.
                         adLoaderBuilder.X2(new v3(templateAdListener));
                     } catch (RemoteException e) {
-                        a.a.a.b_2.Q3("Failed to add google native ad listener", e);
+                        app.common.util.AppUtils.logWarning("Failed to add google native ad listener", e);
                     }
                     try {
                         adLoader = new c_2(this, adLoaderBuilder.g5());
                     } catch (RemoteException e) {
-                        a.a.a.b_2.J3("Failed to build AdLoader.", e);
+                        app.common.util.AppUtils.logError("Failed to build AdLoader.", e);
                     }
-                    c.c.a.a.a_2.i(adLoader);
+                    app.helper.AdHelper.loadNativeAd(adLoader);
                 }
             }
 
-            // Same condition as the block above, so the Facebook native ad is requested alongside
-            // the AdMob one and never on its own.
             if (isAdmobEnabled) {
-                if (admobNetwork.equals("admob")) {
+                if (admobNetwork.equals("fb")) {
                     fbNativeAd = new NativeAd(ThankyouActivity.this, fbNativePlacementId);
                     fbNativeAd.setAdListener(new ThankyouNativeAdListener(ThankyouActivity.this));
                     fbNativeAd.loadAd();
@@ -175,7 +173,7 @@ public class ThankyouActivity extends h implements View.OnClickListener {
                 } else if (interstitialNetwork.equals("admob")) {
                     admobInterstitialAd = new j(this);
                     admobInterstitialAd.d(admobInterstitialAdUnitId);
-                    c.c.a.a.a_2.j(admobInterstitialAd);
+                    app.helper.AdHelper.loadInterstitial(admobInterstitialAd);
                     admobInterstitialAd.c(new ThankyouAdDisplayer(ThankyouActivity.this));
                 }
             }
@@ -194,7 +192,7 @@ public class ThankyouActivity extends h implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                 } else if (bannerNetwork.equals("admob")) {
-                    a.a.a.b_2.z0(this, admobAppId);
+                    app.common.util.AppUtils.initializeAds(this, admobAppId);
                     g adView = new g(getApplicationContext());
                     d_2 adRequest = new d_2.a_2().b();
                     adView.setAdUnitId(admobBannerAdUnitId);
@@ -216,11 +214,11 @@ public class ThankyouActivity extends h implements View.OnClickListener {
                 Mrec bannerView;
                 layoutLayout = findViewById(R.id.mainLayout);
                 bannerView = new Mrec(ThankyouActivity.this);
-                layoutLayout.addView(bannerView, c.c.a.a.a_2.m(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 14, 10));
+                layoutLayout.addView(bannerView, app.helper.AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 14, 10));
                 Cover coverView;
                 layoutLayout = findViewById(R.id.mainLayout1);
                 coverView = new Cover(ThankyouActivity.this);
-                c.c.a.a.a_2.h(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, layoutLayout, coverView);
+                app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, layoutLayout, coverView);
             }
         } else {
             // Offline only shows this toast; the buttons below are still wired.

@@ -3,7 +3,7 @@ package com.media.hotstartfreehdtv.app;
 import android.app.Application;
 import android.content.Context;
 
-import b.n.e;
+import androidx.multidex.MultiDex;
 
 import net.jalvovia.o;
 import c.c.b.v.i;
@@ -19,7 +19,7 @@ public class AppController extends Application {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        e.f(this);
+        MultiDex.install(this);
     }
 
     @Override

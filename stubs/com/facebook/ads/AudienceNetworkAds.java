@@ -1,0 +1,10 @@
+// Stand-in for Audience Network's AudienceNetworkAds: nothing needs initialising.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+
+    public static void initialize(Context context) {
+    }
+}
