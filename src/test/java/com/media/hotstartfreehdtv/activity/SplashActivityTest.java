@@ -114,4 +114,24 @@ public class SplashActivityTest {
         assertEquals("Unknown package: com.media.hotstartfreehdtv", ShadowToast.getTextOfLatestToast());
         assertNull(SettingsStore.getInstance(app).loadSettings().text9);
     }
+
+    @Test
+    public void incompleteConfigurationSavesNothingAndShowsTheParseError() throws Exception {
+        Path partial = Files.createTempFile("register", ".json");
+        Files.write(partial, "{\"com.media.hotstartfreehdtv\":{\"startappmode\":\"start\"}}".getBytes("UTF-8"));
+        startSplashWith(new RegisterServer(partial.toString()));
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No value for check_localad", ShadowToast.getTextOfLatestToast());
+        assertNull(SettingsStore.getInstance(app).loadSettings().text2);
+    }
+
+    @Test
+    public void failedRequestShowsItsErrorAsAToast() throws Exception {
+        SplashActivity splash = startSplashWith(new RegisterServer());
+        SplashActivity.registerUrl = server.url().replace("register.php", "missing");
+        splash.registerDevice(splash.packageName);
+
+        waitFor(() -> SplashActivity.registerUrl.equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
