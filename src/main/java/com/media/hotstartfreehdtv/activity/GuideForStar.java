@@ -286,7 +286,7 @@ public class GuideForStar extends AppCompatActivity {
 
             if (interstitialEnabledB) {
                 // Slot B is requested whether or not slot A was. On AdMob it skips the
-                // admobEnabled check and loads through AdHelper before its listener is attached.
+                // adsAllowed check and loads through AdHelper before its listener is attached.
                 if (interstitialNetworkB.equals("admob")) {
 
                     admobInterstitialB = new j(this);
