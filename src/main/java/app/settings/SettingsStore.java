@@ -150,112 +150,112 @@ public class SettingsStore {
     }
 
     /**
-     * Reads back the keys that saveSettings writes. An absent key gives true for every flag and
+     * Reads back the keys that saveSettings writes. An absent key gives false for every flag and
      * null for every string. On first run, or after a key is renamed on one side only, callers get
-     * every flag on and no ids or modes.
+     * every flag off and no ids or modes, so no ad is requested.
      */
     public AdSettings loadSettings() {
         // Same file and mode as saveSettings; a different name here would open another, empty set
         // of preferences and return only defaults.
         SharedPreferences prefs = appContext.getSharedPreferences("com.exaple.hotstar", 0);
-        boolean cla = prefs.getBoolean("cla", true);
+        boolean cla = prefs.getBoolean("cla", false);
         String startAppMode = prefs.getString("startappmode", null);
-        boolean startAppFlag = prefs.getBoolean("startappflag", true);
+        boolean startAppFlag = prefs.getBoolean("startappflag", false);
         String startAppId = prefs.getString("startappid", null);
         String admobId = prefs.getString("admobid", null);
         String amInterId = prefs.getString("aminterid", null);
         String amBannerId = prefs.getString("ambannerid", null);
         String amNativId = prefs.getString("amnativid", null);
         String splashMode = prefs.getString("splashmode", null);
-        boolean splashFlag = prefs.getBoolean("splashfleg", true);
+        boolean splashFlag = prefs.getBoolean("splashfleg", false);
         String fbSplashInter = prefs.getString("fbsplashinter", null);
         String startOneNativMode = prefs.getString("startonenativmode", null);
-        boolean startOneNativFlag = prefs.getBoolean("startonenativflag", true);
+        boolean startOneNativFlag = prefs.getBoolean("startonenativflag", false);
         String fbStartOneNativ = prefs.getString("fbstartonenativ", null);
         String startOneBannerMode = prefs.getString("startonebannermode", null);
-        boolean startOneBannerFlag = prefs.getBoolean("startonebannerflag", true);
+        boolean startOneBannerFlag = prefs.getBoolean("startonebannerflag", false);
         String fbStartOneBanner = prefs.getString("fbstartonebanner", null);
         String startOneInterMode = prefs.getString("startoneintermode", null);
-        boolean startOneInterFlag = prefs.getBoolean("startoneinterflag", true);
+        boolean startOneInterFlag = prefs.getBoolean("startoneinterflag", false);
         String fbStartOneInter = prefs.getString("fbstartoneinter", null);
         String startTwoNativMode = prefs.getString("starttwonativmode", null);
-        boolean startTwoNativFlag = prefs.getBoolean("starttwonativflag", true);
+        boolean startTwoNativFlag = prefs.getBoolean("starttwonativflag", false);
         String fbStartTwoNativ = prefs.getString("fbstarttwonativ", null);
         String startTwoBannerMode = prefs.getString("starttwobannermode", null);
-        boolean startTwoBannerFlag = prefs.getBoolean("starttwobannerflag", true);
+        boolean startTwoBannerFlag = prefs.getBoolean("starttwobannerflag", false);
         String fbStartTwoBanner = prefs.getString("fbstarttwobanner", null);
         String startTwoInterMode = prefs.getString("starttwointermode", null);
-        boolean startTwoInterFlag = prefs.getBoolean("starttwointerflag", true);
+        boolean startTwoInterFlag = prefs.getBoolean("starttwointerflag", false);
         String fbStartTwoInter = prefs.getString("fbstarttwointer", null);
         String startTwoTapInterMode = prefs.getString("starttwotapintermode", null);
-        boolean startTwoTapInterFlag = prefs.getBoolean("starttwotapinterflag", true);
+        boolean startTwoTapInterFlag = prefs.getBoolean("starttwotapinterflag", false);
         String fbStartTwoTapInter = prefs.getString("fbstarttwotapinter", null);
         String mainNativMode = prefs.getString("mainnativmode", null);
-        boolean mainNativFlag = prefs.getBoolean("mainnativflag", true);
+        boolean mainNativFlag = prefs.getBoolean("mainnativflag", false);
         String fbMainNativ = prefs.getString("fbmainnativ", null);
         String mainBannerMode = prefs.getString("mainbannermode", null);
-        boolean mainBannerFlag = prefs.getBoolean("mainbannerflag", true);
+        boolean mainBannerFlag = prefs.getBoolean("mainbannerflag", false);
         String fbMainBanner = prefs.getString("fbmainbanner", null);
         String mainInterMode = prefs.getString("mainintermode", null);
-        boolean mainInterFlag = prefs.getBoolean("maininterflag", true);
+        boolean mainInterFlag = prefs.getBoolean("maininterflag", false);
         String fbMainInter = prefs.getString("fbmaininter", null);
         String mainTapInterMode = prefs.getString("maintapintermode", null);
-        boolean mainTapInterFlag = prefs.getBoolean("maintapinterflag", true);
+        boolean mainTapInterFlag = prefs.getBoolean("maintapinterflag", false);
         String fbMainTapInter = prefs.getString("fbmaintapinter", null);
         String guideNativMode = prefs.getString("guidenativmode", null);
-        boolean guideNativFlag = prefs.getBoolean("guidenativflag", true);
+        boolean guideNativFlag = prefs.getBoolean("guidenativflag", false);
         String fbGuideNativ = prefs.getString("fbguidenativ", null);
         String guideBannerMode = prefs.getString("guidebannermode", null);
-        boolean guideBannerFlag = prefs.getBoolean("guidebannerflag", true);
+        boolean guideBannerFlag = prefs.getBoolean("guidebannerflag", false);
         String fbGuideBanner = prefs.getString("fbguidebanner", null);
         String guideShowInterMode = prefs.getString("guideshowintermode", null);
-        boolean guideShowInterFlag = prefs.getBoolean("guideshowinterflag", true);
+        boolean guideShowInterFlag = prefs.getBoolean("guideshowinterflag", false);
         String fbGuideShowInter = prefs.getString("fbguideshowinter", null);
         String guideTapInterMode = prefs.getString("guidetapintermode", null);
-        boolean guideTapInterFlag = prefs.getBoolean("guidetapinterflag", true);
+        boolean guideTapInterFlag = prefs.getBoolean("guidetapinterflag", false);
         String fbGuideTapInter = prefs.getString("fbguidetapinter", null);
 
         String guideListNativMode = prefs.getString("guidelistnativmode", null);
-        boolean guideListNativFlag = prefs.getBoolean("guidelistnativflag", true);
+        boolean guideListNativFlag = prefs.getBoolean("guidelistnativflag", false);
         String fbGuideListNativ = prefs.getString("fbguidelistnativ", null);
         String guideListBannerMode = prefs.getString("guidelistbannermode", null);
-        boolean guideListBannerFlag = prefs.getBoolean("guidelistbannerflag", true);
+        boolean guideListBannerFlag = prefs.getBoolean("guidelistbannerflag", false);
         String fbGuideListBanner = prefs.getString("fbguidelistbanner", null);
         String guideListShowInterMode = prefs.getString("guidelistshowintermode", null);
-        boolean guideListShowInterFlag = prefs.getBoolean("guidelistshowinterflag", true);
+        boolean guideListShowInterFlag = prefs.getBoolean("guidelistshowinterflag", false);
         String fbGuideListShowInter = prefs.getString("fbguidelistshowinter", null);
         String guideListTapInterMode = prefs.getString("guidelisttapintermode", null);
-        boolean guideListTapInterFlag = prefs.getBoolean("guidelisttapinterflag", true);
+        boolean guideListTapInterFlag = prefs.getBoolean("guidelisttapinterflag", false);
         String fbGuideListTapInter = prefs.getString("fbguidelisttapinter", null);
 
         String detailOneNativMode = prefs.getString("detailonenativmode", null);
-        boolean detailOneNativFlag = prefs.getBoolean("detailonenativflag", true);
+        boolean detailOneNativFlag = prefs.getBoolean("detailonenativflag", false);
         String fbDetailOneNativ = prefs.getString("fbdetailonenativ", null);
         String detailOneBannerMode = prefs.getString("detailonebannermode", null);
-        boolean detailOneBannerFlag = prefs.getBoolean("detailonebannerflag", true);
+        boolean detailOneBannerFlag = prefs.getBoolean("detailonebannerflag", false);
         String fbDetailOneBanner = prefs.getString("fbdetailonebanner", null);
         String detailOneShowInterMode = prefs.getString("detailoneshowintermode", null);
-        boolean detailOneShowInterFlag = prefs.getBoolean("detailoneshowinterflag", true);
+        boolean detailOneShowInterFlag = prefs.getBoolean("detailoneshowinterflag", false);
         String fbDetailOneShowInter = prefs.getString("fbdetailoneshowinter", null);
 
         String exitNativMode = prefs.getString("exitnativmode", null);
-        boolean exitNativFlag = prefs.getBoolean("exitnativflag", true);
+        boolean exitNativFlag = prefs.getBoolean("exitnativflag", false);
         String fbExitNativ = prefs.getString("fbexitnativ", null);
         String exitBannerMode = prefs.getString("exitbannermode", null);
-        boolean exitBannerFlag = prefs.getBoolean("exitbannerflag", true);
+        boolean exitBannerFlag = prefs.getBoolean("exitbannerflag", false);
         String fbExitBanner = prefs.getString("fbexitbanner", null);
         String exitTapInterMode = prefs.getString("exittapintermode", null);
-        boolean exitTapInterFlag = prefs.getBoolean("exittapinterflag", true);
+        boolean exitTapInterFlag = prefs.getBoolean("exittapinterflag", false);
         String fbExitTapInter = prefs.getString("fbexittapinter", null);
 
         String thxNativMode = prefs.getString("thxnativmode", null);
-        boolean thxNativFlag = prefs.getBoolean("thxnativflag", true);
+        boolean thxNativFlag = prefs.getBoolean("thxnativflag", false);
         String fbThxNativ = prefs.getString("fbthxnativ", null);
         String thxBannerMode = prefs.getString("thxbannermode", null);
-        boolean thxBannerFlag = prefs.getBoolean("thxbannerflag", true);
+        boolean thxBannerFlag = prefs.getBoolean("thxbannerflag", false);
         String fbThxBanner = prefs.getString("fbthxbanner", null);
         String thxShowInterMode = prefs.getString("thxshowintermode", null);
-        boolean thxShowInterFlag = prefs.getBoolean("thxshowinterflag", true);
+        boolean thxShowInterFlag = prefs.getBoolean("thxshowinterflag", false);
         String fbThxShowInter = prefs.getString("fbthxshowinter", null);
 
         // The arguments are positional, and many neighbours share a type, so a swapped pair still

@@ -49,10 +49,10 @@ public class SettingsStoreTest {
     }
 
     @Test
-    public void firstLoadGivesFlagsOnAndNoStrings() throws Exception {
+    public void firstLoadGivesFlagsOffAndNoStrings() throws Exception {
         AdSettings loaded = store.loadSettings();
         for (Field f : AdSettings.class.getFields()) {
-            assertEquals(f.getName(), f.getType() == Boolean.class ? Boolean.TRUE : null, f.get(loaded));
+            assertEquals(f.getName(), f.getType() == Boolean.class ? Boolean.FALSE : null, f.get(loaded));
         }
     }
 }

@@ -14,6 +14,8 @@ import app.settings.AdSettings;
 import app.settings.SettingsStore;
 import backend.RegisterServer;
 
+import com.media.hotstartfreehdtv.R;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -70,7 +72,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void withoutPermissionAsksForItAndStartsTwoSecondsLater() {
+    public void withoutPermissionAsksForItAndAFirstRunStartScreenLeadsOn() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
@@ -81,8 +83,14 @@ public class SplashActivityTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(Start_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Start_Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // A first run: with nothing stored, the start screen opens and Start leads straight on.
+        Start_Activity start = Robolectric.buildActivity(Start_Activity.class, next).setup().get();
+        start.findViewById(R.id.lin_start).performClick();
+        assertEquals(Start_ActivityTWO.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
