@@ -59,7 +59,7 @@ public class StartNativeAdListener implements NativeAdListener {
 
         // Add the Ad view into the ad container.
         startScreen.adlayout = (LinearLayout) startScreen.findViewById(R.id.native_ad_container);
-        // bannerHolder is set before inflating because it supplies the layout params for the
+        // adlayout is set before inflating because it supplies the layout params for the
         // inflated unit.
         LayoutInflater inflater = LayoutInflater.from(startScreen);
         // Inflate the Ad view.
@@ -90,7 +90,7 @@ public class StartNativeAdListener implements NativeAdListener {
         List<View> clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, (!AdHelper.bindAdTexts(startScreen.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE) , startScreen.nativeAd , sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        // Registers nativeHolder with its media and icon views. Clicks are tied to the views in
+        // Registers adlayout2 with its media and icon views. Clicks are tied to the views in
         // clickableViews.
         startScreen.nativeAd.registerViewForInteraction(
                 startScreen.adlayout2,

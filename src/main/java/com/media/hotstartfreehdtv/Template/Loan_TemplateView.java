@@ -13,8 +13,8 @@ import c.e.b.a.a.r.i;
  * and call to action, on the background its style gives.
  */
 public class Loan_TemplateView extends LinearLayout {
-    private final TextView headlineView;
-    private final TextView callToActionView;
+    public TextView headlineView;
+    public TextView callToActionView;
 
     public Loan_TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);

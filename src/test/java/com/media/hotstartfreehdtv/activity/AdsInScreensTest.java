@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.settings.AdSettings;
+import app.settings.SettingsStore;
 
 import com.media.hotstartfreehdtv.R;
 import com.startapp.android.publish.ads.banner.Cover;
@@ -83,23 +84,39 @@ public class AdsInScreensTest {
         assertEquals("AdMob interstitial admob-thx", shadowOf(ad).getMessage());
     }
 
+    /** The children of the five ad holders and whether the AdMob template shows. */
+    private static String adViews(Activity screen) {
+        StringBuilder views = new StringBuilder();
+        for (int id : new int[] {R.id.native_ad_container, R.id.l_adview, R.id.adViewContainer, R.id.mainLayout, R.id.mainLayout1}) {
+            views.append(((ViewGroup) screen.findViewById(id)).getChildCount()).append(' ');
+        }
+        return views.append(screen.findViewById(R.id.my_mid_template).getVisibility() == View.VISIBLE).toString();
+    }
+
     @Test
-    public void everyScreenRunsItsAdBranchesForEachNetwork() throws Exception {
+    public void everyScreenFillsItsNetworksAdViewsAndNoneOnAFirstRun() throws Exception {
         Class<?>[] types = AdSettings.class.getConstructors()[0].getParameterTypes();
         Class<?>[] screens = {Start_Activity.class, Start_ActivityTWO.class, MainActivity.class, GuideForStar.class,
                 GuideOption.class, Detail_Opt_1.class, Detail_Opt_2.class, Detail_Opt_3.class, Detail_Opt_4.class,
                 Detail_Opt_5.class, AdViewExit.class, ThankyouActivity.class};
-        for (String network : new String[] {"fb", "admob", "start"}) {
-            // Every flag on and every string, ids included, set to the network's name.
-            Object[] pairs = new Object[types.length * 2];
-            for (int i = 0; i < types.length; i++) {
-                pairs[2 * i] = "field" + (i + 1);
-                pairs[2 * i + 1] = types[i] == Boolean.class ? (Object) true : network;
+        // Nothing stored first; then every flag on and every string, ids included, set to the network's name.
+        // fb: AdChoices and the native unit, and a banner; admob: a banner and the template; start: Mrec and Cover.
+        String[][] networks = {{null, "0 0 0 0 0 false"}, {"fb", "2 0 1 0 0 false"},
+                {"admob", "0 1 0 0 0 true"}, {"start", "0 0 0 1 1 false"}};
+        SettingsStore.instance = null;
+        for (String[] network : networks) {
+            if (network[0] != null) {
+                Object[] pairs = new Object[types.length * 2];
+                for (int i = 0; i < types.length; i++) {
+                    pairs[2 * i] = "field" + (i + 1);
+                    pairs[2 * i + 1] = types[i] == Boolean.class ? (Object) true : network[0];
+                }
+                Configs.save(pairs);
             }
-            Configs.save(pairs);
             for (Class<?> screen : screens) {
-                Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+                Activity shown = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
                 shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+                assertEquals(network[0] + " in " + screen.getSimpleName(), network[1], adViews(shown));
             }
         }
         waitForProgressDialogs();

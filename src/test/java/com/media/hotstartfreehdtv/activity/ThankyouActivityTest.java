@@ -2,6 +2,7 @@ package com.media.hotstartfreehdtv.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,9 @@ public class ThankyouActivityTest {
     public void animatesIgnoresBackRatesInTheStoreAndYesCloses() throws Exception {
         Configs.save();
         ThankyouActivity thanks = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
-        assertTrue(((LottieAnimationView) thanks.findViewById(R.id.progressBar)).isAnimating());
+        LottieAnimationView animation = thanks.findViewById(R.id.progressBar);
+        assertTrue(animation.isAnimating());
+        assertNotNull(animation.getDrawable());
 
         thanks.onBackPressed();
         assertNull(shadowOf(thanks).getNextStartedActivity());
