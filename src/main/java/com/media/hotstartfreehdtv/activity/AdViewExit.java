@@ -275,9 +275,9 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
                         // with a provider value matching neither, the click does nothing.
                         if (interstitialProvider.equals("admob")) {
                             boolean adCheck = SplashActivity.enableAds;
-                            // The interstitial is shown only when this check passes; otherwise the
-                            // thank-you screen opens straight away.
-                            if (interstitial.a()) {
+                            // The interstitial is shown only when it exists (not on a screen made
+                            // offline) and has loaded; otherwise the thank-you screen opens.
+                            if (interstitial != null && interstitial.a()) {
                                 interstitial.f();
                             }
                             else {

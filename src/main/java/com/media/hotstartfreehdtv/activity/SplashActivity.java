@@ -79,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
 		try {
 			// Above API 21 the permission state picks the path. If it is granted, the package name
 			// is registered and a 7000 ms timer is started. If not, permission is requested and
-			// the 2000 ms delayed start below runs.
+			// the 2000 ms delayed start below runs. Up to API 21 it counts as granted.
 			if (Build.VERSION.SDK_INT > 21) {
 
 				// Either read or write storage access counts as granted.
@@ -105,6 +105,10 @@ public class SplashActivity extends AppCompatActivity {
 
 				}
 			} else {
+				// Up to API 21 storage access is granted at install, so the granted path runs.
+				registerDevice(packageName);
+				splashTimer = new Timer();
+				splashTimer.schedule(new SplashTimeoutTask(this), 7000);
 				return;
 			}
 		} catch (Exception e) {
@@ -129,6 +133,15 @@ public class SplashActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		isPaused = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		// A timer still pending would open Start_Activity again from a finished splash.
+		if (splashTimer != null) {
+			splashTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 

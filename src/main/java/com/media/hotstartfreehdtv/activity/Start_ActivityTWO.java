@@ -293,7 +293,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
         if (Build.VERSION.SDK_INT > 21){
 
             boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED));
             if (permission_rcv){
 
@@ -348,7 +348,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                     if (interstitialProvider.equals("admob")) {
                         if (!SplashActivity.adsAllowed) {
                             intent = new Intent(this, MainActivity.class);
-                        } else if (admobInterstitial2.a()) {
+                        } else if (admobInterstitial2 != null && admobInterstitial2.a()) {
                             admobInterstitial2.f();
                             return;
                         } else {

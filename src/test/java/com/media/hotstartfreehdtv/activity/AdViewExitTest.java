@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.media.hotstartfreehdtv.R;
 
@@ -62,11 +63,19 @@ public class AdViewExitTest {
         assertEquals(ThankyouActivity.class.getName(), next(exit));
 
         ConnectivityManager connectivity = (ConnectivityManager) exit.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         ShadowToast.reset();
         exit.findViewById(R.id.btn_exit).performClick();
         assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
         assertNull(next(exit));
+
+        // Made offline with the AdMob tap interstitial on, then online again: the tap thanks.
+        Configs.save("text84", "admob", "flag85", true, "text6", "admob-exit");
+        AdViewExit madeOffline = Robolectric.buildActivity(AdViewExit.class).setup().get();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        madeOffline.findViewById(R.id.btn_exit).performClick();
+        assertEquals(ThankyouActivity.class.getName(), next(madeOffline));
         AdsInScreensTest.waitForProgressDialogs();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Build;
 
 import app.settings.AdSettings;
 import app.settings.SettingsStore;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -103,13 +105,33 @@ public class SplashActivityTest {
         assertEquals("admob-app-1", saved.text5);
         assertEquals("start", saved.text2);
 
-        // The AdMob splash interstitial shows 2 s after it loads; closing it opens Start_Activity.
+        interstitialLeadsOn(splash);
+    }
+
+    /** The AdMob splash interstitial shows 2 s after it loads; closing it opens Start_Activity. */
+    private static void interstitialLeadsOn(SplashActivity splash) {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         shadowOf(getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Start_Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void upToApi21ItRegistersWithoutAskingAndLeadsOn() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            server = new RegisterServer().start();
+            SplashActivity.registerUrl = server.url();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertNull(shadowOf(splash).getLastRequestedPermission());
+            waitFor(() -> splash.extraData != null);
+            interstitialLeadsOn(splash);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

@@ -40,7 +40,7 @@ public class StartScreensTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     private static void assertOpened(Activity from, Class<?> screen) {
@@ -113,6 +113,16 @@ public class StartScreensTest {
 
         two.onBackPressed();
         assertOpened(two, Start_Activity.class);
+    }
+
+    @Test
+    public void startTwoMadeOfflineOpensMainOnTheTapWithTheAdmobInterstitialOn() throws Exception {
+        Configs.save("flag31", true, "text30", "admob", "text6", "admob-inter");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Start_ActivityTWO two = Robolectric.buildActivity(Start_ActivityTWO.class).setup().get();
+        assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
+        two.findViewById(R.id.lin_start1).performClick();
+        assertOpened(two, MainActivity.class);
     }
 
     @Test
