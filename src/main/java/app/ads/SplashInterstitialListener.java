@@ -23,7 +23,7 @@ public class SplashInterstitialListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        if (splashActivity.adLoaded) {
+        if (splashActivity.checkLocalAd) {
             Intent i = new Intent(splashActivity, Start_Activity.class);
             // NO_ANIMATION skips the transition animation when Start_Activity opens.
             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -43,7 +43,7 @@ public class SplashInterstitialListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        if (splashActivity.adLoaded) {
+        if (splashActivity.checkLocalAd) {
             // A load error does not block startup; the splash moves on exactly as it does after
             // dismissal.
             Intent i = new Intent(splashActivity, Start_Activity.class);

@@ -37,8 +37,8 @@ public class SettingsStore {
      * character for character, or the value is written under one name and read under another.
      */
     public void saveSettings(AdSettings adSettings) {
-        // Mode 0 is MODE_PRIVATE. The file name and mode must stay the same as in loadSettings.
-        SharedPreferences.Editor editor = appContext.getSharedPreferences("com.exaple.hotstar", 0).edit();
+        // The file name and mode must stay the same as in loadSettings.
+        SharedPreferences.Editor editor = appContext.getSharedPreferences("com.exaple.hotstar", Context.MODE_PRIVATE).edit();
         editor.putBoolean("cla", adSettings.flag1);
         editor.putString("startappmode", adSettings.text2);
         editor.putBoolean("startappflag", adSettings.flag3);
@@ -157,7 +157,7 @@ public class SettingsStore {
     public AdSettings loadSettings() {
         // Same file and mode as saveSettings; a different name here would open another, empty set
         // of preferences and return only defaults.
-        SharedPreferences prefs = appContext.getSharedPreferences("com.exaple.hotstar", 0);
+        SharedPreferences prefs = appContext.getSharedPreferences("com.exaple.hotstar", Context.MODE_PRIVATE);
         boolean cla = prefs.getBoolean("cla", false);
         String startAppMode = prefs.getString("startappmode", null);
         boolean startAppFlag = prefs.getBoolean("startappflag", false);

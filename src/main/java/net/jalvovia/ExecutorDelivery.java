@@ -9,7 +9,6 @@ import app.common.util.AppUtils;
 import com.facebook.ads.InterstitialAd;
 import com.media.hotstartfreehdtv.activity.SplashActivity;
 import com.network.http.request.StringRequest;
-import app.helper.AdHelper;
 import app.ads.SplashInterstitialListener;
 import app.settings.AdSettings;
 import app.settings.SettingsStore;
@@ -89,11 +88,10 @@ public class ExecutorDelivery implements ResponseDelivery {
 
             // A null error means success, and the result is treated as a String body.
             if(this.response.error == null) {
-                Object extra = this.response.result;
                 // These casts assume only a StringRequest with a String result reaches this path.
                 // Any other type throws ClassCastException on the handler thread.
                 StringRequest request = (StringRequest) this.request;
-                String response = (String) extra;
+                String response = (String) this.response.result;
                 Response.ResponseListener<String> responseListener;
 
                 // The listener is read under listenerLock. If it is null, all parsing and settings
@@ -105,7 +103,7 @@ public class ExecutorDelivery implements ResponseDelivery {
                 if(responseListener != null) {
                     // The listener must be a SplashActivity.ConfigResponseListener, whose
                     // splashActivity field supplies the context for toasts and settings.
-                    SplashActivity.ConfigResponseListener splashActivity = (SplashActivity.ConfigResponseListener)responseListener;
+                    SplashActivity.ConfigResponseListener configListener = (SplashActivity.ConfigResponseListener)responseListener;
                     Log.d(SplashActivity.TAG, "ChangePassword Response: " + response);
                     // Verifying error node in response
                     try
@@ -119,7 +117,7 @@ public class ExecutorDelivery implements ResponseDelivery {
                         if (jSONObject.getBoolean("error"))
                         {
                             String err = jSONObject.getString("message");
-                            Toast.makeText(splashActivity.splashActivity
+                            Toast.makeText(configListener.splashActivity
                                     .getApplicationContext(), err, Toast.LENGTH_LONG).show();
                         }
                         else
@@ -253,56 +251,56 @@ public class ExecutorDelivery implements ResponseDelivery {
                                     adv.getBoolean("thanks_inter_flag"),
                                     adv.getString("fb_thanks_inter")
                             );
-                            SettingsStore.getInstance(splashActivity.splashActivity.getApplicationContext()).saveSettings(adData);
+                            SettingsStore.getInstance(configListener.splashActivity.getApplicationContext()).saveSettings(adData);
 
                             // The activity fields are filled from what the store returns after
                             // saving, not from adData directly.
-                            AdSettings adDataNew = SettingsStore.getInstance(splashActivity.splashActivity.getApplicationContext()).loadSettings();
-                            splashActivity.splashActivity.appId = adDataNew.text5;
-                            splashActivity.splashActivity.interstitialUnitId = adDataNew.text6;
-                            splashActivity.splashActivity.token = adDataNew.text11;
-                            splashActivity.splashActivity.launchFlag = adDataNew.flag10;
-                            splashActivity.splashActivity.extraData = adDataNew.text9;
-                            splashActivity.splashActivity.adLoaded = adDataNew.flag1;
+                            AdSettings adDataNew = SettingsStore.getInstance(configListener.splashActivity.getApplicationContext()).loadSettings();
+                            configListener.splashActivity.appId = adDataNew.text5;
+                            configListener.splashActivity.interstitialUnitId = adDataNew.text6;
+                            configListener.splashActivity.fbSplashInterstitialId = adDataNew.text11;
+                            configListener.splashActivity.splashAdEnabled = adDataNew.flag10;
+                            configListener.splashActivity.splashMode = adDataNew.text9;
+                            configListener.splashActivity.checkLocalAd = adDataNew.flag1;
 
 
                             // The app id is initialised before either branch below requests an
                             // interstitial.
-                            AppUtils.initializeAds(splashActivity.splashActivity, splashActivity.splashActivity.appId);
+                            AppUtils.initializeAds(configListener.splashActivity, configListener.splashActivity.appId);
                             // With splashflag off, or a splashmode other than "fb" or "admob", the
                             // splash timer is left running.
-                            if (splashActivity.splashActivity.launchFlag){
+                            if (configListener.splashActivity.splashAdEnabled){
                                 // The comparison is case-sensitive, so "FB" matches neither
                                 // branch.
-                                if (splashActivity.splashActivity.extraData.equals("fb")){
+                                if (configListener.splashActivity.splashMode.equals("fb")){
                                     // The timer is stopped once an ad mode is chosen, and purge
                                     // drops its cancelled tasks from the queue.
-                                    if (splashActivity.splashActivity.splashTimer != null){
-                                        splashActivity.splashActivity.splashTimer.cancel();
-                                        splashActivity.splashActivity.splashTimer.purge();
+                                    if (configListener.splashActivity.splashTimer != null){
+                                        configListener.splashActivity.splashTimer.cancel();
+                                        configListener.splashActivity.splashTimer.purge();
                                     }
                                     // While paused, the timer is still cancelled but no ad is
                                     // loaded.
-                                    if (!splashActivity.splashActivity.isPaused){
-                                        splashActivity.splashActivity.interstitialAd = new InterstitialAd(splashActivity.splashActivity.getApplicationContext(), splashActivity.splashActivity.token);
-                                        splashActivity.splashActivity.interstitialAd.loadAd();
+                                    if (!configListener.splashActivity.isPaused){
+                                        configListener.splashActivity.interstitialAd = new InterstitialAd(configListener.splashActivity.getApplicationContext(), configListener.splashActivity.fbSplashInterstitialId);
+                                        configListener.splashActivity.interstitialAd.loadAd();
                                         try
                                         {
                                             // The listener is attached after loadAd is called, and
                                             // a failure here is only logged.
-                                            splashActivity.splashActivity.interstitialAd.setAdListener(new SplashInterstitialListener(splashActivity.splashActivity));
+                                            configListener.splashActivity.interstitialAd.setAdListener(new SplashInterstitialListener(configListener.splashActivity));
                                         } catch (Exception e){
                                             Log.d("Chack290", "Error Aave Che");
                                         }
                                     }
 
-                                } else if (splashActivity.splashActivity.extraData.equals("admob")){
-                                    if (splashActivity.splashActivity.splashTimer != null){
-                                        splashActivity.splashActivity.splashTimer.cancel();
-                                        splashActivity.splashActivity.splashTimer.purge();
+                                } else if (configListener.splashActivity.splashMode.equals("admob")){
+                                    if (configListener.splashActivity.splashTimer != null){
+                                        configListener.splashActivity.splashTimer.cancel();
+                                        configListener.splashActivity.splashTimer.purge();
                                     }
-                                    if (!splashActivity.splashActivity.isPaused){
-                                        splashActivity.splashActivity.loadInterstitial();
+                                    if (!configListener.splashActivity.isPaused){
+                                        configListener.splashActivity.loadInterstitial();
                                     }
                                 }
                             }
@@ -311,24 +309,22 @@ public class ExecutorDelivery implements ResponseDelivery {
                     catch (JSONException e)
                     {
                         e.printStackTrace();
-                        Toast.makeText(splashActivity.splashActivity.getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(configListener.splashActivity.getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             } else {
-                Request request = this.request;
                 Exception e = this.response.error;
                 Response.ErrorListener errorListener;
                 // Unlike the success path, the error listener is read under request.lock.
-                synchronized(request.lock) {
-                    errorListener = request.errorListener;
+                synchronized(this.request.lock) {
+                    errorListener = this.request.errorListener;
                 }
                 if(errorListener != null) {
 
                     // The error listener must be a SplashActivity.ConfigErrorListener.
-                    SplashActivity.ConfigErrorListener errorData = (SplashActivity.ConfigErrorListener)errorListener;
-                    Log.e(SplashActivity.TAG, AdHelper.newBuilder("Change Package Error: ").append(e.getMessage()).toString());
-                    // The value 1 equals Toast.LENGTH_LONG.
-                    Toast.makeText(errorData.splashActivity.getApplicationContext(), e.getMessage(), 1).show();
+                    SplashActivity.ConfigErrorListener configErrorListener = (SplashActivity.ConfigErrorListener)errorListener;
+                    Log.e(SplashActivity.TAG, "Change Package Error: " + e.getMessage());
+                    Toast.makeText(configErrorListener.splashActivity.getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
 

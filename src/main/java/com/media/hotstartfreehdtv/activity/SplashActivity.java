@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,13 +43,13 @@ public class SplashActivity extends AppCompatActivity {
 	public ProgressDialog progressDialog;
 	public Timer splashTimer;
 
-	public boolean adLoaded;
+	public boolean checkLocalAd;
 	public boolean isPaused;
 
 
 	public j admobInterstitial;
-	public String extraData, appId, interstitialUnitId, token;
-	public Boolean launchFlag;
+	public String splashMode, appId, interstitialUnitId, fbSplashInterstitialId;
+	public Boolean splashAdEnabled;
 	public String packageName = "";
 
 
@@ -80,12 +79,12 @@ public class SplashActivity extends AppCompatActivity {
 			// Above API 21 the permission state picks the path. If it is granted, the package name
 			// is registered and a 7000 ms timer is started. If not, permission is requested and
 			// the 2000 ms delayed start below runs. Up to API 21 it counts as granted.
-			if (Build.VERSION.SDK_INT > 21) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
 				// Either read or write storage access counts as granted.
-				boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED));
+				boolean storageGranted = ((androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED));
 
-				if (permission_rcv) {
+				if (storageGranted) {
 
 					registerDevice(packageName);
 					SplashTimeoutTask  timeoutTask = new SplashTimeoutTask(this);
@@ -121,8 +120,8 @@ public class SplashActivity extends AppCompatActivity {
 
 			@Override
 			public void run() {
-				Intent t=new Intent(SplashActivity.this,Start_Activity.class);
-				startActivity(t);
+				Intent intent=new Intent(SplashActivity.this,Start_Activity.class);
+				startActivity(intent);
 				finish();
 
 			}
@@ -159,9 +158,9 @@ public class SplashActivity extends AppCompatActivity {
 
 				@Override
 				public void b() {
-					// Both branches do the same thing, so adLoaded has no effect on where the user
+					// Both branches do the same thing, so checkLocalAd has no effect on where the user
 					// goes after the ad closes.
-					if (adLoaded) {
+					if (checkLocalAd) {
 						Intent intent = new Intent(SplashActivity.this, Start_Activity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 						startActivity(intent);
@@ -180,7 +179,7 @@ public class SplashActivity extends AppCompatActivity {
 				public void c(final int error) {
 					// The failure callback navigates exactly like the close callback, so an ad
 					// error never strands the user here.
-					if (adLoaded) {
+					if (checkLocalAd) {
 						Intent intent = new Intent(SplashActivity.this, Start_Activity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 						startActivity(intent);
@@ -233,9 +232,8 @@ public class SplashActivity extends AppCompatActivity {
 
 
 	// Sends the package name to the registration endpoint
-	public final void registerDevice(final String word) {
+	public final void registerDevice(final String name) {
 
-	    final  String name = word;
 		// registration request
 		Request<String> strReq = new StringRequest(1,registerUrl,
 
@@ -258,8 +256,7 @@ public class SplashActivity extends AppCompatActivity {
 
 		// Adding request to request queue
 		AppController controller = AppController.getInstance();
-		// The literal is never empty, so the tag is always "req_register".
-		strReq.t(TextUtils.isEmpty("req_register") ? AppController.TAG : "req_register");
+		strReq.t("req_register");
 		controller.getRequestQueue().a(strReq);
 
 	}

@@ -99,7 +99,7 @@ public class SplashActivityTest {
     public void registersSavesTheConfigurationAndItsInterstitialLeadsOn() throws Exception {
         SplashActivity splash = startSplashWith(new RegisterServer());
 
-        waitFor(() -> splash.extraData != null);
+        waitFor(() -> splash.splashMode != null);
         AdSettings saved = SettingsStore.getInstance(app).loadSettings();
         assertEquals("admob", saved.text9);
         assertEquals("admob-app-1", saved.text5);
@@ -127,7 +127,7 @@ public class SplashActivityTest {
             SplashActivity.registerUrl = server.url();
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             assertNull(shadowOf(splash).getLastRequestedPermission());
-            waitFor(() -> splash.extraData != null);
+            waitFor(() -> splash.splashMode != null);
             interstitialLeadsOn(splash);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
