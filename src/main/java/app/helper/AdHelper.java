@@ -63,12 +63,6 @@ public class AdHelper {
         return builder;
     }
 
-    public static String appendAndGet(StringBuilder builder, String text, String suffix) {
-        builder.append(text);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
     /**
      * Shows the Facebook native ad's title, body and social context, and tells whether it has a
      * call to action.

@@ -2,8 +2,6 @@ package net.jalvovia;
 
 import android.text.TextUtils;
 
-import app.helper.AdHelper;
-
 /**
  * A name/value pair representing a header. Two headers are equal if they
  * have the same name and value.
@@ -61,6 +59,6 @@ public final class Header {
 
     @Override
     public String toString() {
-        return AdHelper.appendAndGet(AdHelper.newBuilder("Header[name=").append(this.name).append(",value="), this.value, "]");
+        return "Header[name=" + this.name + ",value=" + this.value + "]";
     }
 }
