@@ -3,6 +3,6 @@ package c.h.a.d;
 /** The three-dot indicator that c.h.a.a_2 draws and animates. */
 public class b_2 extends c.h.a.a_2 {
 
-    // per-dot scales, set by c.h.a.d.a_2 as the animators run
-    public float[] h = {1.0F, 1.0F, 1.0F};
+    // set by c.h.a.d.a_2 as the animators run
+    public float[] scales = {1.0F, 1.0F, 1.0F};
 }

@@ -53,17 +53,17 @@ public class b_2Test {
         // through its cycle; the later ones lag.
         runFrames(1 + 33);
         assertTrue(indicator.isRunning());
-        float[] h = indicator.h;
-        assertEquals(0.3F, h[0], 0.01F);
-        assertTrue(h[0] < h[1] && h[1] < h[2] && h[2] < 1.0F);
+        float[] scales = indicator.scales;
+        assertEquals(0.3F, scales[0], 0.01F);
+        assertTrue(scales[0] < scales[1] && scales[1] < scales[2] && scales[2] < 1.0F);
         assertEquals(0, alphaAt(indicator, 22, 40));
         assertEquals(255, alphaAt(indicator, 12, 40));
         assertEquals(255, alphaAt(indicator, 76, 40));
 
         indicator.stop();
         assertFalse(indicator.isRunning());
-        float[] stopped = h.clone();
+        float[] stopped = scales.clone();
         runFrames(20);
-        assertArrayEquals(stopped, indicator.h, 0.0F);
+        assertArrayEquals(stopped, indicator.scales, 0.0F);
     }
 }
