@@ -8,10 +8,10 @@ import java.io.IOException;
  * {@link com.startapp.a.a.a.c_2}.
  */
 public abstract class d_2 {
-    public final c_2 a;
+    public final c_2 decoder;
 
     public d_2() {
-        a = new c_2();
+        decoder = new c_2();
     }
 
     public abstract com.startapp.a.a.a.c_2 a(
@@ -25,7 +25,7 @@ public abstract class d_2 {
         return null;
       }
       try {
-        byte[] compressedBytes = a.a(bloomToken);
+        byte[] compressedBytes = decoder.a(bloomToken);
 
         if (compressedBytes == null) {
           return null;
