@@ -131,7 +131,7 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
                     dc2 clientFactory = oc2.j.b;
                     q9 adapterFactory = new q9();
                     c_2 adLoader = null;
-                    vc2 loaderBuilder = (vc2) new kc2(clientFactory, this, nativeAdUnitId, adapterFactory).b(this, false);
+                    vc2 loaderBuilder = new kc2(clientFactory, this, nativeAdUnitId, adapterFactory).b(this, false);
                     ExitTemplateAdListener templateListener = new ExitTemplateAdListener(AdViewExit.this);
                     try {
                         loaderBuilder.X2(new v3(templateListener));
@@ -184,7 +184,7 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
             if (bannerEnabled) {
                 if (bannerProvider.equals("fb")) {
                     try {
-                        RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                        RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
                         // A fixed 320x50 banner placed inside adViewContainer.
                         AdView adView = new AdView(this, bannerPlacementId, AdSize.BANNER_320_50);
                         adViewContainer.addView(adView);
@@ -201,7 +201,7 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
                     adView.setAdUnitId(bannerAdUnitId);
                     adView.setAdSize(e.f);
                     adView.a(i);
-                    LinearLayout L = (LinearLayout) findViewById(R.id.l_adview);
+                    LinearLayout L = findViewById(R.id.l_adview);
                     L.addView(adView);
                 }
             }
@@ -210,11 +210,11 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
                 if (startAppEnabled) {
                     if (startAppProvider.equals("start")) {
                         StartAppAd.enableAutoInterstitial();
-                        RelativeLayout activityMainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+                        RelativeLayout activityMainLayout = findViewById(R.id.mainLayout);
                         Mrec mrec = new Mrec(this);
                         RelativeLayout.LayoutParams rl= AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.CENTER_HORIZONTAL,10);
                         activityMainLayout.addView(mrec,rl);
-                        AdHelper.addToLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, (RelativeLayout)findViewById(R.id.mainLayout1), new Cover(this));
+                        AdHelper.addToLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, findViewById(R.id.mainLayout1), new Cover(this));
                     }
                 }
         }
@@ -234,8 +234,8 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
             }
 
         }).start();
-        exitButton = (Button) findViewById(R.id.btn_exit);
-        homeButton = (Button) findViewById(R.id.home);
+        exitButton = findViewById(R.id.btn_exit);
+        homeButton = findViewById(R.id.home);
         exitButton.setOnClickListener(this);
         homeButton.setOnClickListener(this);
     }

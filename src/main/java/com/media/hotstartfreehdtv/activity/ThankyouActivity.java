@@ -132,7 +132,7 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
                     q9 adapterCreator = new q9();
                     // Stays null when building the loader below throws a RemoteException.
                     c_2 adLoader = null;
-                    vc2 adLoaderBuilder = (vc2) new kc2(clientApi, this, adUnitId, adapterCreator).b(this, false);
+                    vc2 adLoaderBuilder = new kc2(clientApi, this, adUnitId, adapterCreator).b(this, false);
                     ThankyouTemplateAdListener templateAdListener = new ThankyouTemplateAdListener(ThankyouActivity.this);
                     try {
                         // A failure to attach the listener is only logged; the build below is
@@ -229,7 +229,7 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
         yesButton = findViewById(R.id.btnYes);
         rateLayout = findViewById(R.id.llRate);
         freeImage = findViewById(R.id.imgFree);
-        progressAnimation = (LottieAnimationView) findViewById(R.id.progressBar);
+        progressAnimation = findViewById(R.id.progressBar);
         progressAnimation.e();
 
         yesButton.setOnClickListener(this);
