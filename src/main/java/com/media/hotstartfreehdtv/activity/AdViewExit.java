@@ -166,7 +166,6 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
 
                 if (interstitialProvider.equals("admob")) {
                     interstitial = new j(this);
-                    boolean adCheck = SplashActivity.enableAds;
                     try {
                         // The interstitial object exists from this point on. Its unit id, callback
                         // and first request are set only when SplashActivity reports admob as
@@ -274,7 +273,6 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
                         // The admob and fb checks are independent. If interstitials are enabled
                         // with a provider value matching neither, the click does nothing.
                         if (interstitialProvider.equals("admob")) {
-                            boolean adCheck = SplashActivity.enableAds;
                             // The interstitial is shown only when it exists (not on a screen made
                             // offline) and has loaded; otherwise the thank-you screen opens.
                             if (interstitial != null && interstitial.a()) {
@@ -335,7 +333,6 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
      */
     public void loadInterstitial () {
         // Requests an interstitial ad, tagged with the placeholder device id
-        j interstitial = this.interstitial;
         d_2.a_2 requestBuilder = new d_2.a_2();
         requestBuilder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         interstitial.b(requestBuilder.b());

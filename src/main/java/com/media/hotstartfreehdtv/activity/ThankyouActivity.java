@@ -126,13 +126,12 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
                 if (admobNetwork.equals("admob")) {
                     app.common.util.AppUtils.initializeAds(this, admobAppId);
                     // Build the native ad loader for the template view
-                    String adUnitId = admobNativeAdUnitId;
                     app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 clientApi = oc2.j.b;
                     q9 adapterCreator = new q9();
                     // Stays null when building the loader below throws a RemoteException.
                     c_2 adLoader = null;
-                    vc2 adLoaderBuilder = new kc2(clientApi, this, adUnitId, adapterCreator).b(this, false);
+                    vc2 adLoaderBuilder = new kc2(clientApi, this, admobNativeAdUnitId, adapterCreator).b(this, false);
                     ThankyouTemplateAdListener templateAdListener = new ThankyouTemplateAdListener(ThankyouActivity.this);
                     try {
                         // A failure to attach the listener is only logged; the build below is
