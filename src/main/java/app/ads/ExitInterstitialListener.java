@@ -29,11 +29,11 @@ public class ExitInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         if (activity.adsEnabled) {
             Intent intent = new Intent(activity.context, ThankyouActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
             Intent intent2 = new Intent(activity.context, ThankyouActivity.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent2);
         }
         // Requests a fresh ad into fbInterstitial after ThankyouActivity is started, on either

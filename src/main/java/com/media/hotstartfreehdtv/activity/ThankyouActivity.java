@@ -213,7 +213,7 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
                 Mrec bannerView;
                 layoutLayout = findViewById(R.id.mainLayout);
                 bannerView = new Mrec(ThankyouActivity.this);
-                layoutLayout.addView(bannerView, app.helper.AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 14, 10));
+                layoutLayout.addView(bannerView, app.helper.AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
                 Cover coverView;
                 layoutLayout = findViewById(R.id.mainLayout1);
                 coverView = new Cover(ThankyouActivity.this);
