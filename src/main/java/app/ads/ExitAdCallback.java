@@ -23,9 +23,9 @@ public class ExitAdCallback extends c.e.b.a.a.b_2 {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
-            Intent intent2 = new Intent(activity.context, ThankyouActivity.class);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activity.startActivity(intent2);
+            Intent intent = new Intent(activity.context, ThankyouActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
         }
         // Runs after startActivity on both branches.
         activity.loadInterstitial();

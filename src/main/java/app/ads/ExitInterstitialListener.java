@@ -32,9 +32,9 @@ public class ExitInterstitialListener implements InterstitialAdListener {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
-            Intent intent2 = new Intent(activity.context, ThankyouActivity.class);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activity.startActivity(intent2);
+            Intent intent = new Intent(activity.context, ThankyouActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
         }
         // Requests a fresh ad into fbInterstitial after ThankyouActivity is started, on either
         // branch.

@@ -58,7 +58,7 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
     public Button exitButton, homeButton;
     public Context context;
 
-    public LinearLayout mainLayout,adLayout;
+    public LinearLayout nativeAdContainer,adLayout;
     public NativeAd nativeAd;
     public Loan_TemplateView templateView;
     public String appId;
@@ -196,12 +196,12 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
                 if (bannerProvider.equals("admob")) {
                     AppUtils.initializeAds(this, appId);
                     g adView = new g(getApplicationContext());
-                    d_2 i = new d_2.a_2().b();
+                    d_2 adRequest = new d_2.a_2().b();
                     adView.setAdUnitId(bannerAdUnitId);
                     adView.setAdSize(e.f);
-                    adView.a(i);
-                    LinearLayout L = findViewById(R.id.l_adview);
-                    L.addView(adView);
+                    adView.a(adRequest);
+                    LinearLayout adViewLayout = findViewById(R.id.l_adview);
+                    adViewLayout.addView(adView);
                 }
             }
                 // Runs whenever the device is online, regardless of the native, interstitial and
@@ -319,8 +319,8 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
         try {
             ConnectivityManager connectivityManager
                     = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
-            NetworkInfo activeNetworkInfo1 = connectivityManager.getActiveNetworkInfo();
-            return activeNetworkInfo1 != null && activeNetworkInfo1.isAvailable() && activeNetworkInfo1.isConnected();
+            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            return activeNetworkInfo != null && activeNetworkInfo.isAvailable() && activeNetworkInfo.isConnected();
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
         }
