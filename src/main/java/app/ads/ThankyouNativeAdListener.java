@@ -50,14 +50,14 @@ public class ThankyouNativeAdListener implements NativeAdListener {
         }
         // Clears the earlier registration before the views are bound again.
         activity.fbNativeAd.unregisterView();
-        activity.adLayout = activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        // attachToRoot is false, so adLayout supplies only the layout params and the next line
+        // attachToRoot is false, so nativeAdContainer supplies only the layout params and the next line
         // does the adding.
-        activity.bannerLayout = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.adLayout, false);
-        activity.adLayout.addView(activity.bannerLayout);
+        activity.adLayout = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.adLayout);
         // This is the same container again. The AdChoicesView goes in at index 0, ahead of
-        // bannerLayout, so each handled load adds one unit and one AdChoicesView.
+        // adLayout, so each handled load adds one unit and one AdChoicesView.
         LinearLayout adchoicesContainer = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.fbNativeAd, true);
         adchoicesContainer.addView(adChoicesView, 0);
@@ -72,7 +72,7 @@ public class ThankyouNativeAdListener implements NativeAdListener {
         // button is appended afterwards, so it is always in the clickable list.
         ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, AdHelper.bindAdTexts(activity.fbNativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.fbNativeAd, sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        activity.fbNativeAd.registerViewForInteraction(activity.bannerLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.fbNativeAd.registerViewForInteraction(activity.adLayout, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

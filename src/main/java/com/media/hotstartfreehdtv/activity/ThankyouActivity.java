@@ -58,19 +58,19 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
     public Context context;
     public ColorDrawable backgroundDrawable;
     public ProgressDialog progressDialog;
-    public e imageLoader;
+    public e progressHud;
     public ImageView freeImage;
     public LottieAnimationView progressAnimation;
-    public LinearLayout adLayout;
+    public LinearLayout nativeAdContainer;
     public Loan_TemplateView templateView;
     public Button yesButton;
     public LinearLayout rateLayout;
     public j admobInterstitialAd;
     public InterstitialAd fbInterstitialAd;
     public NativeAd fbNativeAd;
-    public String admobAppId, startAppNetwork, admobNativeAdUnitId, admobBannerAdUnitId, admobInterstitialAdUnitId, admobNetwork, fbNativePlacementId, bannerNetwork, fbBannerPlacementId, interstitialNetwork, fbInterstitialPlacementId;
-    public Boolean isAdmobEnabled, showBanner, showInterstitial, showStartApp;
-    public LinearLayout bannerLayout;
+    public String admobAppId, startAppNetwork, admobNativeAdUnitId, admobBannerAdUnitId, admobInterstitialAdUnitId, nativeNetwork, fbNativePlacementId, bannerNetwork, fbBannerPlacementId, interstitialNetwork, fbInterstitialPlacementId;
+    public Boolean nativeEnabled, showBanner, showInterstitial, showStartApp;
+    public LinearLayout adLayout;
 
 
     /**
@@ -93,8 +93,8 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
         admobNativeAdUnitId = adSettings.text8;
         admobBannerAdUnitId = adSettings.text7;
         admobInterstitialAdUnitId = adSettings.text6;
-        admobNetwork = adSettings.text87;
-        isAdmobEnabled = adSettings.flag88;
+        nativeNetwork = adSettings.text87;
+        nativeEnabled = adSettings.flag88;
         fbNativePlacementId = adSettings.text89;
         bannerNetwork = adSettings.text90;
         showBanner = adSettings.flag91;
@@ -108,22 +108,22 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
         context = this;
         // Stays false if the connectivity lookup throws, which skips all ad loading and shows the
         // toast instead.
-        boolean intenet_avilable = false;
+        boolean isConnected = false;
         try {
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             // Counts as online only when an active network exists and is both available and
             // connected.
-            intenet_avilable = networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected();
+            isConnected = networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected();
 
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
         }
-        if (intenet_avilable) {
+        if (isConnected) {
             // The AdMob native loader fills the template view; it runs only when native ads are
             // enabled and the network is "admob".
-            if (isAdmobEnabled) {
-                if (admobNetwork.equals("admob")) {
+            if (nativeEnabled) {
+                if (nativeNetwork.equals("admob")) {
                     app.common.util.AppUtils.initializeAds(this, admobAppId);
                     // Build the native ad loader for the template view
                     app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
@@ -149,8 +149,8 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
                 }
             }
 
-            if (isAdmobEnabled) {
-                if (admobNetwork.equals("fb")) {
+            if (nativeEnabled) {
+                if (nativeNetwork.equals("fb")) {
                     fbNativeAd = new NativeAd(ThankyouActivity.this, fbNativePlacementId);
                     fbNativeAd.setAdListener(new ThankyouNativeAdListener(ThankyouActivity.this));
                     fbNativeAd.loadAd();
@@ -209,15 +209,15 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
             // to mainLayout and mainLayout1 respectively.
             if (showStartApp && startAppNetwork.equals("start")) {
                 StartAppAd.enableAutoInterstitial();
-                RelativeLayout layoutLayout;
+                RelativeLayout startAppLayout;
                 Mrec bannerView;
-                layoutLayout = findViewById(R.id.mainLayout);
+                startAppLayout = findViewById(R.id.mainLayout);
                 bannerView = new Mrec(ThankyouActivity.this);
-                layoutLayout.addView(bannerView, app.helper.AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
+                startAppLayout.addView(bannerView, app.helper.AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
                 Cover coverView;
-                layoutLayout = findViewById(R.id.mainLayout1);
+                startAppLayout = findViewById(R.id.mainLayout1);
                 coverView = new Cover(ThankyouActivity.this);
-                app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, layoutLayout, coverView);
+                app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, startAppLayout, coverView);
             }
         } else {
             // Offline only shows this toast; the buttons below are still wired.
