@@ -58,7 +58,7 @@ public class StartNativeAdListener implements NativeAdListener {
         startScreen.nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        startScreen.adlayout = (LinearLayout) startScreen.findViewById(R.id.native_ad_container);
+        startScreen.adlayout = startScreen.findViewById(R.id.native_ad_container);
         // adlayout is set before inflating because it supplies the layout params for the
         // inflated unit.
         LayoutInflater inflater = LayoutInflater.from(startScreen);
@@ -68,24 +68,24 @@ public class StartNativeAdListener implements NativeAdListener {
         startScreen.adlayout.addView(startScreen.adlayout2);
 
         // Add the AdChoicesView
-        LinearLayout adChoicesContainer = (LinearLayout) startScreen.findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = startScreen.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(startScreen, startScreen.nativeAd, true);
         // The same native_ad_container is looked up again, and index 0 puts the AdChoices view
         // ahead of the inflated unit.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Self Rendering
-        AdIconView nativeAdIcon = (AdIconView) startScreen.findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = startScreen.findViewById(R.id.native_ad_icon);
         // These lookups search the whole activity, not just the inflated unit. The first view with
         // a matching id is the one returned.
-        TextView nativeAdTitle = (TextView) startScreen.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) startScreen.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) startScreen.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) startScreen.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) startScreen.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdTitle = startScreen.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = startScreen.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = startScreen.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = startScreen.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = startScreen.findViewById(R.id.native_ad_sponsored_label);
         // The visibility passed to bindClickableViews is INVISIBLE when bindAdTexts returns false,
         // and VISIBLE otherwise.
-        Button nativeAdCallToAction = (Button) startScreen.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = startScreen.findViewById(R.id.native_ad_call_to_action);
         // Create a list of clickable views
         List<View> clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, (!AdHelper.bindAdTexts(startScreen.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE) , startScreen.nativeAd , sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);

@@ -157,7 +157,7 @@ public class Start_Activity extends AppCompatActivity {
 				q9 adapter = new q9();
 
 
-				vc2 builder = (vc2) new kc2(client, this, adUnitId, adapter).b(this, false);
+				vc2 builder = new kc2(client, this, adUnitId, adapter).b(this, false);
 				StartNativeAdBinder nativeAdBinder = new StartNativeAdBinder(this);
 
 
@@ -229,7 +229,7 @@ public class Start_Activity extends AppCompatActivity {
 			if (bannerEnabled) {
 				if (bannerProvider.equals("fb")) {
 					try {
-						RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+						RelativeLayout adContainer = findViewById(R.id.adViewContainer);
 						AdView adView = new AdView(this, fbBannerId, AdSize.BANNER_320_50);
 						adContainer.addView(adView);
 						adView.loadAd();
@@ -248,7 +248,7 @@ public class Start_Activity extends AppCompatActivity {
 							mAdView.setAdUnitId(bannerUnitId);
 							mAdView.setAdSize(e.f);
 							mAdView.a(adRequest);
-							LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+							LinearLayout layout = findViewById(R.id.l_adview);
 							layout.addView(mAdView);
 						}
 					}catch (Exception e2){
@@ -266,7 +266,7 @@ public class Start_Activity extends AppCompatActivity {
 				if (mrecProvider.equals("start")) {
 					// Auto interstitials are enabled only when StartApp is the mrec provider.
 					StartAppAd.enableAutoInterstitial();
-					RelativeLayout mainlayaout = (RelativeLayout) findViewById(R.id.mainLayout);
+					RelativeLayout mainlayaout = findViewById(R.id.mainLayout);
 					RelativeLayout.LayoutParams mrecParams = app.helper.AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 							RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL,
 							10);
@@ -274,7 +274,7 @@ public class Start_Activity extends AppCompatActivity {
 					mainlayaout.addView(mrecView, mrecParams);
 					app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 							ViewGroup.LayoutParams.WRAP_CONTENT,
-							(RelativeLayout) findViewById(R.id.mainLayout1), new Cover(this));
+							findViewById(R.id.mainLayout1), new Cover(this));
 				}
 			}
 		}else {
@@ -312,7 +312,7 @@ public class Start_Activity extends AppCompatActivity {
 		}
 
 
-		startButton = (Button)findViewById(R.id.lin_start);
+		startButton = findViewById(R.id.lin_start);
 		startButton.setOnClickListener(new ConnectClickListener(this));
 	}
 

@@ -153,7 +153,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                     q9 adapter = new q9();
 
 
-                    vc2 builder = (vc2) new kc2(client, this, adUnitId, adapter).b(this, false);
+                    vc2 builder = new kc2(client, this, adUnitId, adapter).b(this, false);
                     TemplateListener nativeAdBinder = new TemplateListener(this);
 
 
@@ -179,7 +179,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
             if (bannerEnabled) {
                 if (bannerProvider.equals("fb")) {
                     try {
-                        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                        RelativeLayout adContainer = findViewById(R.id.adViewContainer);
                         AdView adView = new AdView(this, fbBannerId, AdSize.BANNER_320_50);
                         adContainer.addView(adView);
                         adView.loadAd();
@@ -196,7 +196,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                             mAdView.setAdUnitId(bannerUnitId);
                             mAdView.setAdSize(c.e.b.a.a.e.f);
                             mAdView.a(adRequest);
-                            LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+                            LinearLayout layout = findViewById(R.id.l_adview);
                             layout.addView(mAdView);
                         }
                     }catch (Exception ex){
@@ -265,7 +265,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
 
                 if (startProvider.equals("start")) {
 
-                    RelativeLayout mainlayaout = (RelativeLayout) findViewById(R.id.mainLayout);
+                    RelativeLayout mainlayaout = findViewById(R.id.mainLayout);
                     RelativeLayout.LayoutParams mrecParams = app.helper.AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL,
                             10);
@@ -274,7 +274,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
 
                     app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
-                            (RelativeLayout) findViewById(R.id.mainLayout1), new Cover(this));
+                            findViewById(R.id.mainLayout1), new Cover(this));
 
                 }
 
