@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.ads.InterstitialAd;
 import com.media.hotstartfreehdtv.activity.SplashActivity;
 import com.media.hotstartfreehdtv.activity.Start_Activity;
 import com.media.hotstartfreehdtv.activity.Start_ActivityTWO;
@@ -47,10 +46,9 @@ public class ConnectClickListener implements View.OnClickListener {
                     activity.startActivity(startTwo);
                 }
             } else if (activity.interstitialProvider.equals("fb")) {
-                InterstitialAd fbInterstitialAd = activity.fbInterstitialAd;
                 // A null or unloaded ad falls through to direct navigation. A shown ad leaves
                 // navigation to its dismiss callback.
-                if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
+                if (activity.fbInterstitialAd != null && activity.fbInterstitialAd.isAdLoaded()) {
                     activity.fbInterstitialAd.show();
                 } else {
                     Intent startTwo = new Intent(activity, Start_ActivityTWO.class);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.ads.style.TemplateStyle;
 
-import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
 import com.media.hotstartfreehdtv.activity.Start_Activity;
 
 /**
@@ -22,12 +21,11 @@ public class StartNativeAdBinder implements c.e.b.a.a.r.i.a_2 {
     @Override
     public void a(c.e.b.a.a.r.i ad) {
         startScreen.template_view.setVisibility(View.VISIBLE);
-        Loan_TemplateView template = startScreen.template_view;
         TemplateStyle styles = new TemplateStyle();
         styles.background = startScreen.back;
         // The styles are applied before the ad is set on the template.
-        template.setStyles(styles);
-        template.setNativeAd(ad);
+        startScreen.template_view.setStyles(styles);
+        startScreen.template_view.setNativeAd(ad);
     }
 
 }

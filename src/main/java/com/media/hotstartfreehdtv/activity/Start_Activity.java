@@ -143,21 +143,19 @@ public class Start_Activity extends AppCompatActivity {
 
 
 		// When offline only a toast is shown and every ad field stays null.
-		boolean status = isNetworkAvailable();
-		if (status) {
+		if (isNetworkAvailable()) {
 
 			// Provider strings are compared by calling equals on them, so a null provider with its
 			// flag on throws here.
 			if (admobEnabled && admobProvider.equals("admob")) {
 				app.common.util.AppUtils.initializeAds(this, admobAppId);
-				String adUnitId = admobNativeId;
 
 				app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
 				dc2 client = oc2.j.b;
 				q9 adapter = new q9();
 
 
-				vc2 builder = new kc2(client, this, adUnitId, adapter).b(this, false);
+				vc2 builder = new kc2(client, this, admobNativeId, adapter).b(this, false);
 				StartNativeAdBinder nativeAdBinder = new StartNativeAdBinder(this);
 
 
@@ -194,9 +192,8 @@ public class Start_Activity extends AppCompatActivity {
 			if (interstitialEnabled) {
 				if (interstitialProvider.equals("fb")) {
 					fbInterstitialAd = new InterstitialAd(this, fbInterstitialId);
-					InterstitialAd fbInterstitialAd2 = fbInterstitialAd;
 					   try {
-						fbInterstitialAd2.setAdListener(new InterstitialDismissListener(this));
+						fbInterstitialAd.setAdListener(new InterstitialDismissListener(this));
 						fbInterstitialAd.loadAd();
 					}catch (Exception e1){
 
@@ -208,7 +205,6 @@ public class Start_Activity extends AppCompatActivity {
 
 					admobInterstitialAd = new j(this);
 
-					boolean enable =SplashActivity.enableAds;
 					try {
 						if(SplashActivity.adsAllowed) {
 							admobInterstitialAd.d(admobInterstitialUnit);
@@ -339,10 +335,9 @@ public class Start_Activity extends AppCompatActivity {
 	}
 
 	public void addTestDevice() {
-		j testDeviceAd = this.admobInterstitialAd;
 		d_2.a_2 builder = new d_2.a_2();
 		// The request built here is the only request this class issues for admobInterstitialAd.
 		builder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-		testDeviceAd.b(builder.b());
+		admobInterstitialAd.b(builder.b());
 	}
 }

@@ -90,8 +90,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        SettingsStore nextSdkMemory = SettingsStore.getInstance(getApplicationContext());
-        AdSettings settings = nextSdkMemory.loadSettings();
+        AdSettings settings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
 
         nativeEnabled = settings.flag1;
         startProvider = settings.text2;
@@ -134,7 +133,6 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
         if (!isNetworkAvailable) {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }else {
-            boolean enable = SplashActivity.enableAds;
 
             if (interstitialEnabled) {
                 if (nativeProvider.equals("fb")) {
@@ -146,14 +144,13 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                 else if (nativeProvider.equals("admob")) {
 
                     app.common.util.AppUtils.initializeAds(this, admobAppId);
-                    String adUnitId = admobNativeId;
 
                     app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 client = oc2.j.b;
                     q9 adapter = new q9();
 
 
-                    vc2 builder = new kc2(client, this, adUnitId, adapter).b(this, false);
+                    vc2 builder = new kc2(client, this, admobNativeId, adapter).b(this, false);
                     TemplateListener nativeAdBinder = new TemplateListener(this);
 
 
@@ -210,7 +207,6 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
             if (interstitialOn){
                 if (interstitialProvider.equals("admob")) {
                     admobInterstitial2 = new j(this);
-                    boolean enable3 = SplashActivity.enableAds;
                     try {
                         if (SplashActivity.adsAllowed) {
                             admobInterstitial2.d(admobInterstitialId);
@@ -241,7 +237,6 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                 if (interstitial2Provider.equals("admob")) {
 
                     admobInterstitial = new j(this);
-                    boolean enable2 = SplashActivity.enableAds;
                     // Unlike the click interstitial, this setup is neither wrapped in try nor
                     // gated by adsAllowed.
                     admobInterstitial.d(admobInterstitialId);
@@ -375,8 +370,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                 return;
             case R.id.more:
                 try {
-                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
-                    startActivity(intent3);
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
                     return;
                 } catch (ActivityNotFoundException ex) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
@@ -414,9 +408,8 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
      * assigned in onCreate.
      */
     public void addTestDevice() {
-        j testDeviceAd = this.admobInterstitial2;
         d_2.a_2 builder = new d_2.a_2();
         builder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        testDeviceAd.b(builder.b());
+        admobInterstitial2.b(builder.b());
     }
 }
