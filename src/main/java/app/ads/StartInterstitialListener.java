@@ -29,11 +29,11 @@ public class StartInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         if (activity.nativeEnabled) {
             Intent intent = new Intent(activity, MainActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
             Intent intent2 = new Intent(activity, MainActivity.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent2);
         }
         // Requests a fresh ad into fbInterstitial2 after MainActivity is started. This runs on

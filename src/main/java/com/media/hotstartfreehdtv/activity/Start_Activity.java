@@ -293,7 +293,7 @@ public class Start_Activity extends AppCompatActivity {
 		context = this;
 		activity = this;
 
-		if (Build.VERSION.SDK_INT > 21){
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
 
 			// Either write storage or camera access counts as granted.
 			boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this,

@@ -285,7 +285,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
         context = this;
         activity = this;
 
-        if (Build.VERSION.SDK_INT > 21){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
 
             boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && (androidx.core.content.ContextCompat.checkSelfPermission(context,
@@ -311,16 +311,15 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 on API 23 or later reaches the overlay check.
-        if (requestCode == 1 && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Settings.canDrawOverlays(this);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Passes only for request code 1 with a non-empty result whose first entry is 0, meaning
-        // granted.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+        // Passes only for request code 1 with a non-empty result whose first entry is granted.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             int secondResult = grantResults[1];
         }
     }
@@ -365,7 +364,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                     }
                 }
                 // These flags apply to all three MainActivity paths above.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 return;
             case R.id.more:
@@ -390,7 +389,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                 StringBuilder sb = app.helper.AdHelper.newBuilder("market://details?id=");
                 sb.append(getPackageName());
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     startActivity(intent);
                     return;
