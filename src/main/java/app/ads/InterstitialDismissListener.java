@@ -24,13 +24,13 @@ public class InterstitialDismissListener implements InterstitialAdListener {
     }
 
     /**
-     * Either value of nativeEnabled opens Start_ActivityTWO with FLAG_ACTIVITY_CLEAR_TOP. Loading
+     * Either value of adsEnabled opens Start_ActivityTWO with FLAG_ACTIVITY_CLEAR_TOP. Loading
      * again afterwards lets isAdLoaded() return true on a later click.
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // When the interstitial ad is dismissed, go to the next screen
-        if (activity.nativeEnabled) {
+        if (activity.adsEnabled) {
             Intent intent = new Intent(activity, Start_ActivityTWO.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);

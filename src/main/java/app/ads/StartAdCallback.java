@@ -18,7 +18,7 @@ public class StartAdCallback extends c.e.b.a.a.b_2 {
 
     @Override
     public void b() {
-        if (activity.nativeEnabled) {
+        if (activity.adsEnabled) {
             Intent intent = new Intent(activity, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
@@ -27,7 +27,7 @@ public class StartAdCallback extends c.e.b.a.a.b_2 {
             intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent2);
         }
-        // Called after startActivity on both branches, so it runs whatever nativeEnabled holds.
+        // Called after startActivity on both branches, so it runs whatever adsEnabled holds.
         activity.addTestDevice();
     }
 

@@ -18,7 +18,7 @@ public class StartAdCloseAdapter extends c.e.b.a.a.b_2 {
 
     @Override
     public void b() {
-        if (startScreen.nativeEnabled) {
+        if (startScreen.adsEnabled) {
             Intent homeIntent = new Intent(startScreen, Start_ActivityTWO.class);
             // CLEAR_TOP closes the activities above an existing Start_ActivityTWO in the task
             // instead of stacking another copy.

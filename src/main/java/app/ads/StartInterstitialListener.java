@@ -27,7 +27,7 @@ public class StartInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        if (activity.nativeEnabled) {
+        if (activity.adsEnabled) {
             Intent intent = new Intent(activity, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
@@ -37,7 +37,7 @@ public class StartInterstitialListener implements InterstitialAdListener {
             activity.startActivity(intent2);
         }
         // Requests a fresh ad into fbInterstitial2 after MainActivity is started. This runs on
-        // either branch, whatever nativeEnabled holds.
+        // either branch, whatever adsEnabled holds.
         activity.fbInterstitial2.loadAd();
     }
 

@@ -79,7 +79,7 @@ public class Start_Activity extends AppCompatActivity {
 
 
 
-	public Boolean interstitialEnabled, bannerEnabled, nativeEnabled;
+	public Boolean interstitialEnabled, bannerEnabled, adsEnabled;
 
 	public Boolean startEnabled;
 
@@ -109,7 +109,7 @@ public class Start_Activity extends AppCompatActivity {
 		// requestWindowFeature above must stay before setContentView, which Android requires.
 		AdSettings settings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
 
-		nativeEnabled = settings.flag1;
+		adsEnabled = settings.flag1;
 		startAppId = settings.text4;
 		mrecProvider = settings.text2;
 		startEnabled = settings.flag3;

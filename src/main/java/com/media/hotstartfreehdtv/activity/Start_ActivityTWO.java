@@ -72,7 +72,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
     public com.facebook.ads.InterstitialAd fbInterstitial, fbInterstitial2;
 
     public j admobInterstitial, admobInterstitial2;
-    public Boolean interstitialEnabled, bannerEnabled, nativeEnabled;
+    public Boolean interstitialEnabled, bannerEnabled, adsEnabled;
     public Boolean interstitial2Enabled, startEnabled;
     public String fbInterstitialId, fbNativeId, fbBannerId,fbInterstitial2Id;
     public String admobInterstitialId,admobNativeId,admobAppId, bannerUnitId;
@@ -92,7 +92,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         AdSettings settings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
 
-        nativeEnabled = settings.flag1;
+        adsEnabled = settings.flag1;
         startProvider = settings.text2;
         startEnabled = settings.flag3;
         admobAppId = settings.text5;
