@@ -83,7 +83,7 @@ public class Start_Activity extends AppCompatActivity {
 
 	public Boolean startEnabled;
 
-	public Boolean admobEnabled;
+	public Boolean nativeEnabled;
 
 	public String admobAppId, admobInterstitialUnit, bannerUnitId;
 
@@ -96,7 +96,7 @@ public class Start_Activity extends AppCompatActivity {
 
 	public String startAppId;
 
-	public String admobProvider;
+	public String nativeProvider;
 
 	public String admobNativeId;
 
@@ -116,8 +116,8 @@ public class Start_Activity extends AppCompatActivity {
 
 
 		admobAppId = settings.text5;
-		admobEnabled = settings.flag13;
-		admobProvider = settings.text12;
+		nativeEnabled = settings.flag13;
+		nativeProvider = settings.text12;
 		fbBannerId = settings.text17;
 
 		admobNativeId = settings.text8;
@@ -147,7 +147,7 @@ public class Start_Activity extends AppCompatActivity {
 
 			// Provider strings are compared by calling equals on them, so a null provider with its
 			// flag on throws here.
-			if (admobEnabled && admobProvider.equals("admob")) {
+			if (nativeEnabled && nativeProvider.equals("admob")) {
 				app.common.util.AppUtils.initializeAds(this, admobAppId);
 
 				app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
@@ -178,7 +178,7 @@ public class Start_Activity extends AppCompatActivity {
 
 
 
-			if (admobEnabled && admobProvider.equals("fb")){
+			if (nativeEnabled && nativeProvider.equals("fb")){
 
 				nativeAd = new NativeAd(this, fbNativeId);
 				nativeAd.setAdListener(new StartNativeAdListener(this));

@@ -72,7 +72,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
     public com.facebook.ads.InterstitialAd fbInterstitial, fbInterstitial2;
 
     public j admobInterstitial, admobInterstitial2;
-    public Boolean interstitialEnabled, bannerEnabled, adsEnabled;
+    public Boolean nativeEnabled, bannerEnabled, adsEnabled;
     public Boolean interstitial2Enabled, startEnabled;
     public String fbInterstitialId, fbNativeId, fbBannerId,fbInterstitial2Id;
     public String admobInterstitialId,admobNativeId,admobAppId, bannerUnitId;
@@ -101,9 +101,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
         admobNativeId = settings.text8;
         bannerUnitId = settings.text7;
         nativeProvider = settings.text21;
-        // interstitialEnabled holds nativeEnabledTwo and gates the native ad block, not an
-        // interstitial.
-        interstitialEnabled = settings.flag22;
+        nativeEnabled = settings.flag22;
         fbNativeId = settings.text23;
         bannerProvider = settings.text24;
         bannerEnabled = settings.flag25;
@@ -134,7 +132,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }else {
 
-            if (interstitialEnabled) {
+            if (nativeEnabled) {
                 if (nativeProvider.equals("fb")) {
                     nativeAd = new NativeAd(this, fbNativeId);
                     nativeAd.setAdListener(new TwoNativeAdListener(this));
