@@ -36,9 +36,9 @@ public class StartInterstitialListener implements InterstitialAdListener {
             intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent2);
         }
-        // Requests a fresh ad into fbInterstitial2 after MainActivity is started. This runs on
+        // Requests a fresh ad into fbClickInterstitial after MainActivity is started. This runs on
         // either branch, whatever adsEnabled holds.
-        activity.fbInterstitial2.loadAd();
+        activity.fbClickInterstitial.loadAd();
     }
 
     @Override

@@ -69,18 +69,18 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
     public NativeAd nativeAd;
     public LinearLayout adLayout,adLayout2;
     public e adDialog;
-    public com.facebook.ads.InterstitialAd fbInterstitial, fbInterstitial2;
+    public com.facebook.ads.InterstitialAd fbInterstitial, fbClickInterstitial;
 
-    public j admobInterstitial, admobInterstitial2;
+    public j admobInterstitial, admobClickInterstitial;
     public Boolean nativeEnabled, bannerEnabled, adsEnabled;
     public Boolean interstitial2Enabled, startEnabled;
-    public String fbInterstitialId, fbNativeId, fbBannerId,fbInterstitial2Id;
+    public String fbClickInterstitialId, fbNativeId, fbBannerId,fbInterstitial2Id;
     public String admobInterstitialId,admobNativeId,admobAppId, bannerUnitId;
-    public Boolean interstitialOn;
+    public Boolean clickInterstitialEnabled;
     public String startProvider;
     public String bannerProvider;
     public String interstitial2Provider;
-    public String interstitialProvider;
+    public String clickInterstitialProvider;
     public String nativeProvider;
     public Loan_TemplateView template_view;
 
@@ -110,9 +110,9 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
         interstitial2Enabled = settings.flag28;
         fbInterstitial2Id = settings.text29;
         // These three fields drive the interstitial shown when the start button is tapped.
-        interstitialProvider = settings.text30;
-        interstitialOn = settings.flag31;
-        fbInterstitialId = settings.text32;
+        clickInterstitialProvider = settings.text30;
+        clickInterstitialEnabled = settings.flag31;
+        fbClickInterstitialId = settings.text32;
         setContentView(R.layout.activity_start__two);
         template_view = findViewById(R.id.my_mid_template);
 
@@ -202,15 +202,15 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
 
             // The click interstitial is loaded now and shown from onClick when lin_start1 is
             // tapped.
-            if (interstitialOn){
-                if (interstitialProvider.equals("admob")) {
-                    admobInterstitial2 = new j(this);
+            if (clickInterstitialEnabled){
+                if (clickInterstitialProvider.equals("admob")) {
+                    admobClickInterstitial = new j(this);
                     try {
                         if (SplashActivity.adsAllowed) {
-                            admobInterstitial2.d(admobInterstitialId);
-                            admobInterstitial2.c(new StartAdCallback(this));
+                            admobClickInterstitial.d(admobInterstitialId);
+                            admobClickInterstitial.c(new StartAdCallback(this));
                             // Runs after the unit id and listener are set. It issues the only
-                            // request for admobInterstitial2.
+                            // request for admobClickInterstitial.
                             addTestDevice();
                         }
                     }catch (Exception ex){
@@ -218,11 +218,11 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
                     }
                 }
 
-                else if (interstitialProvider.equals("fb")) {
-                    fbInterstitial2 = new InterstitialAd(this, fbInterstitialId);
+                else if (clickInterstitialProvider.equals("fb")) {
+                    fbClickInterstitial = new InterstitialAd(this, fbClickInterstitialId);
                     try {
-                        fbInterstitial2.setAdListener(new StartInterstitialListener(this));
-                        fbInterstitial2.loadAd();
+                        fbClickInterstitial.setAdListener(new StartInterstitialListener(this));
+                        fbClickInterstitial.loadAd();
                     }catch (Exception ex){
 
                     }
@@ -334,23 +334,23 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
         switch (view.getId()) {
             case R.id.lin_start1:
                 // With the click interstitial off, the start button goes straight to MainActivity.
-                if (!interstitialOn)
+                if (!clickInterstitialEnabled)
                     intent = new Intent(this, MainActivity.class);
                 else {
-                    if (interstitialProvider.equals("admob")) {
+                    if (clickInterstitialProvider.equals("admob")) {
                         if (!SplashActivity.adsAllowed) {
                             intent = new Intent(this, MainActivity.class);
-                        } else if (admobInterstitial2 != null && admobInterstitial2.a()) {
-                            admobInterstitial2.f();
+                        } else if (admobClickInterstitial != null && admobClickInterstitial.a()) {
+                            admobClickInterstitial.f();
                             return;
                         } else {
                             intent = new Intent(this, MainActivity.class);
                         }
-                    }  else if (interstitialProvider.equals("fb")) {
-                        // The null check covers the offline case, where fbInterstitial2 was never
+                    }  else if (clickInterstitialProvider.equals("fb")) {
+                        // The null check covers the offline case, where fbClickInterstitial was never
                         // created.
-                        if (fbInterstitial2 != null && fbInterstitial2.isAdLoaded()) {
-                            fbInterstitial2.show();
+                        if (fbClickInterstitial != null && fbClickInterstitial.isAdLoaded()) {
+                            fbClickInterstitial.show();
                             return;
                         } else {
                             intent = new Intent(this, MainActivity.class);
@@ -401,12 +401,12 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Builds the single load request for admobInterstitial2. It must run after that field is
+     * Builds the single load request for admobClickInterstitial. It must run after that field is
      * assigned in onCreate.
      */
     public void addTestDevice() {
         d_2.a_2 builder = new d_2.a_2();
         builder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        admobInterstitial2.b(builder.b());
+        admobClickInterstitial.b(builder.b());
     }
 }
