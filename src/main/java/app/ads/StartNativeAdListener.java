@@ -58,14 +58,14 @@ public class StartNativeAdListener implements NativeAdListener {
         startScreen.nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        startScreen.adlayout = startScreen.findViewById(R.id.native_ad_container);
-        // adlayout is set before inflating because it supplies the layout params for the
+        startScreen.nativeAdContainer = startScreen.findViewById(R.id.native_ad_container);
+        // nativeAdContainer is set before inflating because it supplies the layout params for the
         // inflated unit.
         LayoutInflater inflater = LayoutInflater.from(startScreen);
         // Inflate the Ad view.
-        startScreen.adlayout2 =  (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, startScreen.adlayout, false);
+        startScreen.nativeAdUnit =  (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, startScreen.nativeAdContainer, false);
         // attachToRoot was false, so the unit has to be added here explicitly.
-        startScreen.adlayout.addView(startScreen.adlayout2);
+        startScreen.nativeAdContainer.addView(startScreen.nativeAdUnit);
 
         // Add the AdChoicesView
         LinearLayout adChoicesContainer = startScreen.findViewById(R.id.native_ad_container);
@@ -90,10 +90,10 @@ public class StartNativeAdListener implements NativeAdListener {
         List<View> clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, (!AdHelper.bindAdTexts(startScreen.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE) , startScreen.nativeAd , sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        // Registers adlayout2 with its media and icon views. Clicks are tied to the views in
+        // Registers nativeAdUnit with its media and icon views. Clicks are tied to the views in
         // clickableViews.
         startScreen.nativeAd.registerViewForInteraction(
-                startScreen.adlayout2,
+                startScreen.nativeAdUnit,
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);

@@ -48,11 +48,11 @@ public class TwoNativeAdListener implements NativeAdListener {
         // Clears any previous registration before registerViewForInteraction runs below.
         activity.nativeAd.unregisterView();
 
-        activity.adLayout = activity.findViewById(R.id.native_ad_container);
-        // attachToRoot is false so the unit gets adLayout's layout params, then it is added
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
+        // attachToRoot is false so the unit gets nativeAdContainer's layout params, then it is added
         // explicitly.
-        activity.adLayout2 = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.loan_fb_ad_unit, activity.adLayout, false);
-        activity.adLayout.addView(activity.adLayout2);
+        activity.nativeAdUnit = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdUnit);
         LinearLayout linearLayout = activity.findViewById(R.id.native_ad_container);
         // Index 0 places the AdChoicesView before the inflated ad unit inside the container.
         linearLayout.addView(new AdChoicesView(activity, activity.nativeAd, true), 0);
@@ -69,8 +69,8 @@ public class TwoNativeAdListener implements NativeAdListener {
         // Appended after the helper returns, so the call-to-action button is always clickable
         // whatever the helper included.
         clickableViews.add(nativeAdCallToAction);
-        // adLayout2, the inflated unit, is registered as the ad view rather than adLayout.
-        activity.nativeAd.registerViewForInteraction(activity.adLayout2, nativeAdMedia, nativeAdIcon, clickableViews);
+        // nativeAdUnit, the inflated unit, is registered as the ad view rather than nativeAdContainer.
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

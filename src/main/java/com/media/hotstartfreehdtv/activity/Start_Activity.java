@@ -72,7 +72,7 @@ public class Start_Activity extends AppCompatActivity {
 	public ColorDrawable back;
 
 
-	public LinearLayout adlayout,adlayout2;
+	public LinearLayout nativeAdContainer,nativeAdUnit;
 
 
 	public j admobInterstitialAd;

@@ -67,7 +67,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
     public Context context ;
 
     public NativeAd nativeAd;
-    public LinearLayout adLayout,adLayout2;
+    public LinearLayout nativeAdContainer,nativeAdUnit;
     public e adDialog;
     public com.facebook.ads.InterstitialAd fbInterstitial, fbClickInterstitial;
 
