@@ -85,7 +85,7 @@ public class Start_Activity extends AppCompatActivity {
 
 	public Boolean nativeEnabled;
 
-	public String admobAppId, admobInterstitialUnit, bannerUnitId;
+	public String admobAppId, admobInterstitialId, bannerUnitId;
 
 
 	public String mrecProvider;
@@ -126,7 +126,7 @@ public class Start_Activity extends AppCompatActivity {
 		fbInterstitialId = settings.text20;
 
 
-		admobInterstitialUnit=settings.text6;
+		admobInterstitialId=settings.text6;
 		bannerUnitId= settings.text7;
 		bannerEnabled = settings.flag16;
 		bannerProvider = settings.text15;
@@ -207,7 +207,7 @@ public class Start_Activity extends AppCompatActivity {
 
 					try {
 						if(SplashActivity.adsAllowed) {
-							admobInterstitialAd.d(admobInterstitialUnit);
+							admobInterstitialAd.d(admobInterstitialId);
 
 							admobInterstitialAd.c(new StartAdCloseAdapter(this));
 							// Called after the unit id and listener are set, so the request goes

@@ -77,7 +77,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
     public String fbClickInterstitialId, fbNativeId, fbBannerId,fbInterstitial2Id;
     public String admobInterstitialId,admobNativeId,admobAppId, bannerUnitId;
     public Boolean clickInterstitialEnabled;
-    public String startProvider;
+    public String mrecProvider;
     public String bannerProvider;
     public String interstitial2Provider;
     public String clickInterstitialProvider;
@@ -93,7 +93,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
         AdSettings settings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
 
         adsEnabled = settings.flag1;
-        startProvider = settings.text2;
+        mrecProvider = settings.text2;
         startEnabled = settings.flag3;
         admobAppId = settings.text5;
         // One AdMob unit id serves both the click interstitial and the second interstitial.
@@ -256,7 +256,7 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
             if (startEnabled){
 
 
-                if (startProvider.equals("start")) {
+                if (mrecProvider.equals("start")) {
 
                     RelativeLayout mainlayaout = findViewById(R.id.mainLayout);
                     RelativeLayout.LayoutParams mrecParams = app.helper.AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
