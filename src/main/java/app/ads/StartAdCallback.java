@@ -37,7 +37,7 @@ public class StartAdCallback extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
         // Intentional Blank
     }
 }

@@ -19,15 +19,15 @@ public class StartAdCloseAdapter extends c.e.b.a.a.b_2 {
     @Override
     public void b() {
         if (startScreen.adsEnabled) {
-            Intent homeIntent = new Intent(startScreen, Start_ActivityTWO.class);
+            Intent startTwo = new Intent(startScreen, Start_ActivityTWO.class);
             // CLEAR_TOP closes the activities above an existing Start_ActivityTWO in the task
             // instead of stacking another copy.
-            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startScreen.startActivity(homeIntent);
+            startTwo.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startScreen.startActivity(startTwo);
         } else {
-            Intent homeIntent = new Intent(startScreen, Start_ActivityTWO.class);
-            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startScreen.startActivity(homeIntent);
+            Intent startTwo = new Intent(startScreen, Start_ActivityTWO.class);
+            startTwo.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startScreen.startActivity(startTwo);
         }
         // Runs only after the Start_ActivityTWO launch has been requested.
         startScreen.addTestDevice();

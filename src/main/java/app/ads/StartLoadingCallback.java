@@ -23,7 +23,7 @@ public class StartLoadingCallback extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
         // Intentional Blank
     }
 

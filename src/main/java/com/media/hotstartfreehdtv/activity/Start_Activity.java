@@ -161,16 +161,16 @@ public class Start_Activity extends AppCompatActivity {
 
 				try {
 					builder.X2(new v3(nativeAdBinder));
-				} catch (RemoteException e2) {
-					app.common.util.AppUtils.logWarning("Failed to add google native ad listener", e2);
+				} catch (RemoteException ex) {
+					app.common.util.AppUtils.logWarning("Failed to add google native ad listener", ex);
 				}
 
 
 				c_2 adLoader = null;
 				try {
 					adLoader = new c_2(this, builder.g5());
-				} catch (RemoteException e2) {
-					app.common.util.AppUtils.logError("Failed to build AdLoader.", e2);
+				} catch (RemoteException ex) {
+					app.common.util.AppUtils.logError("Failed to build AdLoader.", ex);
 				}
 				app.helper.AdHelper.loadNativeAd(adLoader);
 
@@ -195,7 +195,7 @@ public class Start_Activity extends AppCompatActivity {
 					   try {
 						fbInterstitialAd.setAdListener(new InterstitialDismissListener(this));
 						fbInterstitialAd.loadAd();
-					}catch (Exception e1){
+					}catch (Exception ex){
 
 
 					}
@@ -214,7 +214,7 @@ public class Start_Activity extends AppCompatActivity {
 							// out with both in place.
 							addTestDevice();
 						}
-					}catch (Exception e2){
+					}catch (Exception ex){
 
 				}
 			}
@@ -229,7 +229,7 @@ public class Start_Activity extends AppCompatActivity {
 						AdView adView = new AdView(this, fbBannerId, AdSize.BANNER_320_50);
 						adContainer.addView(adView);
 						adView.loadAd();
-					}catch (Exception e4){
+					}catch (Exception ex){
 
 					}
 				}
@@ -247,7 +247,7 @@ public class Start_Activity extends AppCompatActivity {
 							LinearLayout layout = findViewById(R.id.l_adview);
 							layout.addView(mAdView);
 						}
-					}catch (Exception e2){
+					}catch (Exception ex){
 
 					}
 
@@ -262,12 +262,12 @@ public class Start_Activity extends AppCompatActivity {
 				if (mrecProvider.equals("start")) {
 					// Auto interstitials are enabled only when StartApp is the mrec provider.
 					StartAppAd.enableAutoInterstitial();
-					RelativeLayout mainlayaout = findViewById(R.id.mainLayout);
+					RelativeLayout mainLayout = findViewById(R.id.mainLayout);
 					RelativeLayout.LayoutParams mrecParams = app.helper.AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 							RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL,
 							10);
 					Mrec mrecView = new Mrec(Start_Activity.this);
-					mainlayaout.addView(mrecView, mrecParams);
+					mainLayout.addView(mrecView, mrecParams);
 					app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 							ViewGroup.LayoutParams.WRAP_CONTENT,
 							findViewById(R.id.mainLayout1), new Cover(this));
@@ -296,10 +296,10 @@ public class Start_Activity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
 
 			// Either write storage or camera access counts as granted.
-			boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this,
+			boolean permissionGranted = ((androidx.core.content.ContextCompat.checkSelfPermission(this,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context,
 					Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED));
-			if (permission_rcv){
+			if (permissionGranted){
 
 			}else{
 				androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA,}, 1);

@@ -258,12 +258,12 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
 
                 if (mrecProvider.equals("start")) {
 
-                    RelativeLayout mainlayaout = findViewById(R.id.mainLayout);
+                    RelativeLayout mainLayout = findViewById(R.id.mainLayout);
                     RelativeLayout.LayoutParams mrecParams = app.helper.AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL,
                             10);
                     Mrec mrecView = new Mrec(this);
-                    mainlayaout.addView(mrecView, mrecParams);
+                    mainLayout.addView(mrecView, mrecParams);
 
                     app.helper.AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -285,10 +285,10 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
 
-            boolean permission_rcv = ((androidx.core.content.ContextCompat.checkSelfPermission(this,
+            boolean permissionGranted = ((androidx.core.content.ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED));
-            if (permission_rcv){
+            if (permissionGranted){
 
             }else{
                 androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA,}, 1);
