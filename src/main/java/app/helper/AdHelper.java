@@ -57,12 +57,6 @@ public class AdHelper {
         context.startActivity(intent);
     }
 
-    public static StringBuilder newBuilder(String text) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(text);
-        return builder;
-    }
-
     /**
      * Shows the Facebook native ad's title, body and social context, and tells whether it has a
      * call to action.

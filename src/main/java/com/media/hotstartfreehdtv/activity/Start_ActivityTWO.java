@@ -384,17 +384,13 @@ public class Start_ActivityTWO extends AppCompatActivity implements View.OnClick
             // Same market-then-web fallback as "more", but the extra flags are set only on the
             // market intent.
             case R.id.rate:
-                StringBuilder sb = app.helper.AdHelper.newBuilder("market://details?id=");
-                sb.append(getPackageName());
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException ex) {
-                    StringBuilder sb2 = app.helper.AdHelper.newBuilder("http://play.google.com/store/apps/details?id=");
-                    sb2.append(getPackageName());
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb2.toString())));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                     return;
                 }
         }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Start_Activity (job 4) and Start_ActivityTWO (job 5). */
+/** Start_Activity and Start_ActivityTWO. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
 
