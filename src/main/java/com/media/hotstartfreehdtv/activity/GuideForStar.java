@@ -149,7 +149,7 @@ public class GuideForStar extends AppCompatActivity {
 
         // The layout must be set before the findViewById calls that follow.
         setContentView(R.layout.activity_guide_for_star);
-        templateView = (Loan_TemplateView) findViewById(R.id.my_mid_template);
+        templateView = findViewById(R.id.my_mid_template);
 
         int ii = 0;
         try {
@@ -189,7 +189,7 @@ public class GuideForStar extends AppCompatActivity {
                         // ad client exists.
                         throw null;
                     }
-                    vc2 loaderBuilder = (vc2) new kc2(adClient, this, nativeUnitId, adapterCreator).b(this, false);
+                    vc2 loaderBuilder = new kc2(adClient, this, nativeUnitId, adapterCreator).b(this, false);
                     GuideTemplateListener nativeLoadedListener = new GuideTemplateListener(this);
                     try {
                         loaderBuilder.X2(new v3(nativeLoadedListener));
@@ -214,7 +214,7 @@ public class GuideForStar extends AppCompatActivity {
                 // The two banner tests are separate, but only one can match because bannerNetwork
                 // holds a single value. Exceptions skip the banner silently.
                 try {
-                    RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                    RelativeLayout adContainer = findViewById(R.id.adViewContainer);
                     AdView fAdView = new AdView(this, fbBannerId, AdSize.BANNER_320_50);
                     adContainer.addView(fAdView);
                     fAdView.loadAd();
@@ -232,7 +232,7 @@ public class GuideForStar extends AppCompatActivity {
                         adView.setAdUnitId(admobBannerUnitId);
                         adView.setAdSize(c.e.b.a.a.e.f);
                         adView.a(adRequest);
-                        LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+                        LinearLayout layout = findViewById(R.id.l_adview);
                         layout.addView(adView);
                     }
 
@@ -313,11 +313,11 @@ public class GuideForStar extends AppCompatActivity {
             if (startAppEnabled && startAppMode.equals("start")) {
                 // The StartApp ads are placed as on the detail screen and need the flag plus a
                 // mode of exactly "start".
-                RelativeLayout gStartLayout1 = (RelativeLayout) findViewById(R.id.mainLayout);
+                RelativeLayout gStartLayout1 = findViewById(R.id.mainLayout);
                 Mrec mrecAd = new Mrec(this);
                 gStartLayout1.addView(mrecAd, AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
 
-                RelativeLayout gStartLayout = (RelativeLayout) findViewById(R.id.mainLayout1);
+                RelativeLayout gStartLayout = findViewById(R.id.mainLayout1);
                 Cover coverAd = new Cover(this);
                 AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gStartLayout, coverAd);
 

@@ -336,8 +336,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                     }
 
                     // builds the native ad loader by hand and attaches the template listener
-                    vc2 loaderBuilder = (vc2) new kc2(clientFactory, this, adUnitId, adapterFactory).b((Context)
-                            this, false);
+                    vc2 loaderBuilder = new kc2(clientFactory, this, adUnitId, adapterFactory).b(this, false);
                     try {
                         // A failure to attach the listener is only logged. The loader is still
                         // built and the load is still requested.
@@ -362,7 +361,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                 // shows no banner.
                 if(bannerEnabled && bannerNetwork.equals("fb")){
                     try {
-                        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                        RelativeLayout adContainer = findViewById(R.id.adViewContainer);
                         AdView adView = new AdView(this, fbBannerPlacementId, AdSize.BANNER_320_50);
                         adContainer.addView(adView);
                         adView.loadAd();
@@ -380,7 +379,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                             mAdView.setAdUnitId(bannerAdUnitId);
                             mAdView.setAdSize(c.e.b.a.a.e.f);
                             mAdView.a(adRequest);
-                            LinearLayout ll_ad_view = (LinearLayout) findViewById(R.id.l_adview);
+                            LinearLayout ll_ad_view = findViewById(R.id.l_adview);
                             ll_ad_view.addView(mAdView);
                         }
                     } catch (Exception e) {
@@ -444,7 +443,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                 // Start ads are added only when the mode is exactly "start". The Mrec goes into
                 // mainLayout and the Cover into mainLayout1.
                 if(startAdMode.equals("start")){
-                    RelativeLayout rl_layout = (RelativeLayout) findViewById(R.id.mainLayout);
+                    RelativeLayout rl_layout = findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
                     // set its location
                     RelativeLayout.LayoutParams mrecParameters = AdHelper.layoutParams(-2, -2, 14, 10);
@@ -452,7 +451,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                     rl_layout.addView(mrec,mrecParameters);
 
                     // for cover ad
-                    RelativeLayout rl_layout1 = (RelativeLayout) findViewById(R.id.mainLayout1);
+                    RelativeLayout rl_layout1 = findViewById(R.id.mainLayout1);
                     Cover cover = new Cover(this);
                     AdHelper.addToLayout(-1, -2, rl_layout1,cover);
                 }
@@ -462,11 +461,11 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
         // This runs outside the connectivity branch, so activityContext is set and the buttons
         // work even when offline.
         activityContext = this;
-        androidtvButton = (Button) findViewById(R.id.androidtv);
-        voicebaseButton = (Button) findViewById(R.id.voicebase);
-        gampadButton = (Button) findViewById(R.id.gampad);
-        internettvButton = (Button) findViewById(R.id.internettv);
-        newversionButton = (Button) findViewById(R.id.newversion);
+        androidtvButton = findViewById(R.id.androidtv);
+        voicebaseButton = findViewById(R.id.voicebase);
+        gampadButton = findViewById(R.id.gampad);
+        internettvButton = findViewById(R.id.internettv);
+        newversionButton = findViewById(R.id.newversion);
         androidtvButton.setOnClickListener(this);
         voicebaseButton.setOnClickListener(this);
         gampadButton.setOnClickListener(this);

@@ -218,8 +218,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     // builds the native ad loader by hand and attaches the template listener
-                    vc2 loaderBuilder = (vc2) new kc2(clientFactory, this, adUnitId, adapterFactory).b((Context)
-                            this, false);
+                    vc2 loaderBuilder = new kc2(clientFactory, this, adUnitId, adapterFactory).b(this, false);
                     try {
                         // A failure to attach MainNativeAdBinder is only logged, and building the
                         // loader continues.
@@ -242,7 +241,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 if(bannerEnabled && bannerNetwork.equals("fb")){
                     try {
-                        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                        RelativeLayout adContainer = findViewById(R.id.adViewContainer);
                         AdView adView = new AdView(this, fbBannerPlacementId, AdSize.BANNER_320_50);
                         adContainer.addView(adView);
                         adView.loadAd();
@@ -260,7 +259,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             mAdView.setAdUnitId(bannerAdUnitId);
                             mAdView.setAdSize(c.e.b.a.a.e.f);
                             mAdView.a(adRequest);
-                            LinearLayout ll_ad_view = (LinearLayout) findViewById(R.id.l_adview);
+                            LinearLayout ll_ad_view = findViewById(R.id.l_adview);
                             ll_ad_view.addView(mAdView);
                         }
                     } catch (Exception e) {
@@ -322,7 +321,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if(startAdEnabled){
                 // Start ads are placed only for the exact mode "start".
                 if(startAdMode.equals("start")){
-                    RelativeLayout rl_layout = (RelativeLayout) findViewById(R.id.mainLayout);
+                    RelativeLayout rl_layout = findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
                     // set its location
                     RelativeLayout.LayoutParams mrecParameters = AdHelper.layoutParams(-2, -2, 14, 10);
@@ -330,7 +329,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     rl_layout.addView(mrec,mrecParameters);
 
                     // for cover ad
-                    RelativeLayout rl_layout1 = (RelativeLayout) findViewById(R.id.mainLayout1);
+                    RelativeLayout rl_layout1 = findViewById(R.id.mainLayout1);
                     Cover cover = new Cover(this);
                     AdHelper.addToLayout(-1, -2, rl_layout1,cover);
                 }
