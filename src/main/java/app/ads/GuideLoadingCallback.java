@@ -50,8 +50,7 @@ public class GuideLoadingCallback extends c.e.b.a.a.b_2 {
         activity.uiHelper.e();
 
         //Keep the dialog up for a moment before the ad is shown
-        Handler handler = new Handler();
-        handler.postDelayed(new GuideDelayedAdRunnable(), 2000);
+        new Handler().postDelayed(new GuideDelayedAdRunnable(), 2000);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class GuideOptionProgressListener implements InterstitialAdListener {
         option.progressDialog.show();
         option.progressDialog.setCancelable(false);
         // Show the interstitial after a short delay, then close the loading dialog
-        Thread one = new Thread() {
+        new Thread() {
             public void run() {
                 try {
                     // An exception from sleep or show is only printed. The dialog is dismissed
@@ -57,8 +57,7 @@ public class GuideOptionProgressListener implements InterstitialAdListener {
                 }
                 option.progressDialog.dismiss();
             }
-        };
-        one.start();
+        }.start();
     }
 
     @Override

@@ -167,8 +167,6 @@ public class GuideForStar extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         } else {
 
-            boolean adsReady = SplashActivity.enableAds;
-
             //***********  native *** native ***   native   ****** native  ************//
 
             if (nativeEnabled) {
@@ -179,7 +177,6 @@ public class GuideForStar extends AppCompatActivity {
                 } else if (nativeNetwork.equals("admob")) {
 
                     AppUtils.initializeAds(this, admobAppId);
-                    String nativeUnitId = admobNativeUnitId;
                     AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 adClient = oc2.j.b;
                     q9 adapterCreator = new q9();
@@ -189,10 +186,9 @@ public class GuideForStar extends AppCompatActivity {
                         // ad client exists.
                         throw null;
                     }
-                    vc2 loaderBuilder = new kc2(adClient, this, nativeUnitId, adapterCreator).b(this, false);
-                    GuideTemplateListener nativeLoadedListener = new GuideTemplateListener(this);
+                    vc2 loaderBuilder = new kc2(adClient, this, admobNativeUnitId, adapterCreator).b(this, false);
                     try {
-                        loaderBuilder.X2(new v3(nativeLoadedListener));
+                        loaderBuilder.X2(new v3(new GuideTemplateListener(this)));
                     } catch (RemoteException e) {
                         AppUtils.logWarning("Failed to add google native ad listener", e);
                     }
@@ -227,8 +223,7 @@ public class GuideForStar extends AppCompatActivity {
                 try {
                     if (SplashActivity.adsAllowed) {
                         g adView = new g(getApplicationContext());
-                        d_2 adRequest = null;
-                        adRequest = new d_2.a_2().b();
+                        d_2 adRequest = new d_2.a_2().b();
                         adView.setAdUnitId(admobBannerUnitId);
                         adView.setAdSize(c.e.b.a.a.e.f);
                         adView.a(adRequest);
@@ -246,7 +241,6 @@ public class GuideForStar extends AppCompatActivity {
                 if (interstitialNetwork.equals("admob")) {
 
                     admobInterstitialA = new j(this);
-                    boolean interstitialReady = SplashActivity.enableAds;
 
                     try {
                         // Slot A on AdMob loads only when SplashActivity.adsAllowed is set. The
@@ -290,7 +284,6 @@ public class GuideForStar extends AppCompatActivity {
                 if (interstitialNetworkB.equals("admob")) {
 
                     admobInterstitialB = new j(this);
-                    boolean interstitialReady = SplashActivity.enableAds;
 
                     admobInterstitialB.d(admobInterstitialUnitId);
                     AdHelper.loadInterstitial(admobInterstitialB);
@@ -340,10 +333,9 @@ public class GuideForStar extends AppCompatActivity {
     public void loadAdmobInterstitial() {
         // Reads admobInterstitialA, so calling this before slot A is created in onCreate throws a
         // NullPointerException.
-        j interstitial = this.admobInterstitialA;
         d_2.a_2 requestBuilder = new d_2.a_2();
         requestBuilder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        interstitial.b(requestBuilder.b());
+        this.admobInterstitialA.b(requestBuilder.b());
     }
 
 }

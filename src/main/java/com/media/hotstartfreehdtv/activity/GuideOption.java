@@ -311,8 +311,6 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
         }else{
 
 
-            boolean enable_ads = SplashActivity.enableAds;
-
             // Only "fb" and "admob" load a native ad. Any other network value loads nothing.
             if(nativeAdEnabled){
                 if(nativeAdNetwork.equals("fb")){
@@ -323,7 +321,6 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
 
                     //Loading med ad from google
                     AppUtils.initializeAds(this, admobAppId);
-                    String adUnitId = nativeAdUnitId;
                     AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 clientFactory = oc2.j.b;
                     q9 adapterFactory = new q9();
@@ -336,7 +333,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                     }
 
                     // builds the native ad loader by hand and attaches the template listener
-                    vc2 loaderBuilder = new kc2(clientFactory, this, adUnitId, adapterFactory).b(this, false);
+                    vc2 loaderBuilder = new kc2(clientFactory, this, nativeAdUnitId, adapterFactory).b(this, false);
                     try {
                         // A failure to attach the listener is only logged. The loader is still
                         // built and the load is still requested.
@@ -394,7 +391,6 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                 // The object is created even when ads are not allowed, but it is then never given
                 // an ad unit or loaded. onClick checks adsAllowed before touching it.
                 this.primaryInterstitial = new c.e.b.a.a.j(this);
-                boolean enableAds = SplashActivity.enableAds;
                 try {
                         if(SplashActivity.adsAllowed) {
                             // The ad unit id has to be set before the request goes out in
@@ -424,7 +420,6 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
        if(rightInterstitialEnabled) {
            if(rightInterstitialNetwork.equals("admob")) {
                this.rightInterstitial = new c.e.b.a.a.j(this);
-               boolean enableAds = SplashActivity.enableAds;
                this.rightInterstitial.d(this.interstitialAdUnitId);
                AdHelper.loadInterstitial(this.rightInterstitial);
                this.rightInterstitial.c(new GuideOptionAdDisplayer(this));

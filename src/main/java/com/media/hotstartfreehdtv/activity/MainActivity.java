@@ -194,8 +194,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }else{
 
 
-            boolean enable_ads = SplashActivity.enableAds;
-
             if(nativeAdEnabled){
                 if(nativeAdNetwork.equals("fb")){
                     nativeAd = new NativeAd(this, nativeAdPlacementId);
@@ -205,7 +203,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                     //Loading med ad from google
                     AppUtils.initializeAds(this, admobAppId);
-                    String adUnitId = nativeAdUnitId;
                     AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 clientFactory = oc2.j.b;
                     q9 adapterFactory = new q9();
@@ -218,7 +215,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     // builds the native ad loader by hand and attaches the template listener
-                    vc2 loaderBuilder = new kc2(clientFactory, this, adUnitId, adapterFactory).b(this, false);
+                    vc2 loaderBuilder = new kc2(clientFactory, this, nativeAdUnitId, adapterFactory).b(this, false);
                     try {
                         // A failure to attach MainNativeAdBinder is only logged, and building the
                         // loader continues.
@@ -274,7 +271,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // The instance exists even when ads are not allowed, but it stays unconfigured and
                 // unloaded.
                 this.primaryInterstitial = new c.e.b.a.a.j(this);
-                boolean enableAds = SplashActivity.enableAds;
                 try {
                         if(SplashActivity.adsAllowed) {
                             // The ad unit id is set and MainAdCloseAdapter handed over before the
@@ -303,7 +299,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
        if(rightInterstitialEnabled) {
            if(rightInterstitialNetwork.equals("admob")) {
                this.rightInterstitial = new c.e.b.a.a.j(this);
-               boolean enableAds = SplashActivity.enableAds;
                this.rightInterstitial.d(this.interstitialAdUnitId);
                AdHelper.loadInterstitial(this.rightInterstitial);
                this.rightInterstitial.c(new MainAdProgressAdapter(this));
