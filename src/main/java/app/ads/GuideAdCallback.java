@@ -20,11 +20,11 @@ public class GuideAdCallback extends c.e.b.a.a.b_2 {
     public void b() {
         if (activity.startupEnabled) {
             Intent intent = new Intent(activity, GuideOption.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
             Intent intent2 = new Intent(activity, GuideOption.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent2);
         }
         activity.loadAdmobInterstitial();

@@ -25,7 +25,7 @@ public class GuideClickListener implements View.OnClickListener {
         //Check if interstitial is not enabled first
         if (!activity.interstitialEnabled) {
             Intent intent = new Intent(activity, GuideOption.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             return;
         }
@@ -38,20 +38,20 @@ public class GuideClickListener implements View.OnClickListener {
                 activity.fbInterstitialA.show();
             } else {
                 Intent intent2 = new Intent(activity, GuideOption.class);
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent2);
             }
         } else if (activity.interstitialNetwork.equals("admob")) {
             //Check if AdMob Interstitial is allowed
             if (!SplashActivity.adsAllowed) {
                 Intent intent3 = new Intent(activity, GuideOption.class);
-                intent3.addFlags(67108864);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent3);
             } else if (activity.admobInterstitialA.a()) {
                 activity.admobInterstitialA.f();
             } else {
                 Intent intent4 = new Intent(activity, GuideOption.class);
-                intent4.addFlags(67108864);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent4);
             }
         }

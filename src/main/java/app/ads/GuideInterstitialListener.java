@@ -29,11 +29,11 @@ public class GuideInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         if (activity.startupEnabled) {
             Intent intent = new Intent(activity, GuideOption.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
             Intent intent2 = new Intent(activity, GuideOption.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent2);
         }
         // Requests a fresh ad after starting GuideOption, on either branch, so GuideClickListener

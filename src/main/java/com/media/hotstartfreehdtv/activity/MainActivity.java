@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -319,14 +320,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     RelativeLayout rl_layout = findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
                     // set its location
-                    RelativeLayout.LayoutParams mrecParameters = AdHelper.layoutParams(-2, -2, 14, 10);
+                    RelativeLayout.LayoutParams mrecParameters = AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10);
                     // add to the view
                     rl_layout.addView(mrec,mrecParameters);
 
                     // for cover ad
                     RelativeLayout rl_layout1 = findViewById(R.id.mainLayout1);
                     Cover cover = new Cover(this);
-                    AdHelper.addToLayout(-1, -2, rl_layout1,cover);
+                    AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, rl_layout1,cover);
                 }
             }
         }// end of internet check
