@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.media.hotstartfreehdtv.activity.GuideForStar;
 
 /**
- * Callback for GuideForStar. f() builds a uiHelper dialog and posts GuideDelayedAdRunnable two
+ * Callback for GuideForStar. f() builds the adDialog HUD and posts GuideDelayedAdRunnable two
  * seconds later; the other overrides are empty.
  */
 public class GuideLoadingCallback extends c.e.b.a.a.b_2 {
@@ -20,7 +20,7 @@ public class GuideLoadingCallback extends c.e.b.a.a.b_2 {
         @Override
         public void run() {
             //Stop Progress Dialog
-            activity.uiHelper.a();
+            activity.adDialog.a();
             activity.admobInterstitialB.f();
         }
     }
@@ -43,11 +43,11 @@ public class GuideLoadingCallback extends c.e.b.a.a.b_2 {
     @Override
     public void f() {
         //Create New Dialog
-        activity.uiHelper = new c.f.a.e(activity);
-        activity.uiHelper.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        activity.uiHelper.c("Showing Ad");
-        activity.uiHelper.b(false);
-        activity.uiHelper.e();
+        activity.adDialog = new c.f.a.e(activity);
+        activity.adDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.adDialog.c("Showing Ad");
+        activity.adDialog.b(false);
+        activity.adDialog.e();
 
         //Keep the dialog up for a moment before the ad is shown
         new Handler().postDelayed(new GuideDelayedAdRunnable(), 2000);

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.media.hotstartfreehdtv.activity.GuideOption;
 
 /**
- * f() stores a spinner helper in adHelper and, 2000 ms later, calls a() on it and then f() on
+ * f() stores a spinner HUD in adDialog and, 2000 ms later, calls a() on it and then f() on
  * rightInterstitial.
  */
 public class GuideOptionAdDisplayer extends c.e.b.a.a.b_2 {
@@ -19,11 +19,11 @@ public class GuideOptionAdDisplayer extends c.e.b.a.a.b_2 {
     @Override
     public void f() {
 
-        option.adHelper = new c.f.a.e(option);
-        option.adHelper.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        option.adHelper.c("Showing Ad");
-        option.adHelper.b(false);
-        option.adHelper.e();
+        option.adDialog = new c.f.a.e(option);
+        option.adDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        option.adDialog.c("Showing Ad");
+        option.adDialog.b(false);
+        option.adDialog.e();
         // The no-argument Handler uses the calling thread's Looper, so f() needs a Looper thread.
         new Handler().postDelayed(new GuideOptionShowAdRunnable(), 2000);
     }
@@ -52,7 +52,7 @@ public class GuideOptionAdDisplayer extends c.e.b.a.a.b_2 {
         @Override
         public void run() {
 
-            option.adHelper.a();
+            option.adDialog.a();
             option.rightInterstitial.f();
         }
     }

@@ -17,13 +17,13 @@ public class MainAdProgressAdapter extends c.e.b.a.a.b_2 {
 
     @Override
     public void f() {
-        c.f.a.e ad = new c.f.a.e(mainActivity);
-        ad.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        ad.c("Showing Ad");
-        ad.b(false);
+        c.f.a.e dialog = new c.f.a.e(mainActivity);
+        dialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        dialog.c("Showing Ad");
+        dialog.b(false);
         // Kept on the activity so the delayed task hides this same spinner.
-        mainActivity.adHelper = ad;
-        mainActivity.adHelper.e();
+        mainActivity.adDialog = dialog;
+        mainActivity.adDialog.e();
         // new Handler() binds to the calling thread's looper, so the task runs back on that
         // thread.
         new Handler().postDelayed(new MainAdProgressDelayTask(), 2000);
@@ -47,7 +47,7 @@ public class MainAdProgressAdapter extends c.e.b.a.a.b_2 {
 
     public class MainAdProgressDelayTask implements Runnable {
         public void run() {
-            mainActivity.adHelper.a();
+            mainActivity.adDialog.a();
             mainActivity.rightInterstitial.f();
         }
     }

@@ -56,7 +56,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
  * Each slot has its own flag, network string and Facebook id, while both share one AdMob unit id.
  */
 public class GuideForStar extends AppCompatActivity {
-    public e uiHelper;
+    public e adDialog;
     public Context context;
     public j admobInterstitialB;
     public j admobInterstitialA;

@@ -68,7 +68,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
     public ProgressDialog progressDialog;
     public LinearLayout linearContainer;
     public ColorDrawable backgroundColor;
-    public e adHelper;
+    public e adDialog;
     /**
      * Set from 0 to 4 by onClick, in button order, so 0 means Detail_Opt_1 and 4 means
      * Detail_Opt_5.

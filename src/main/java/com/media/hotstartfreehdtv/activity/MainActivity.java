@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ProgressDialog progressDialog;
     public LinearLayout adContainer;
     public ColorDrawable backgroundColor;
-    public e adHelper;
+    public e adDialog;
     public LinearLayout bottomLayout;
 
     /**
