@@ -53,18 +53,18 @@ public class GuideNativeAdListener implements NativeAdListener {
         activity.nativeAd.unregisterView();
 
         //Find Layout
-        activity.linearContainer = activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Passing the container gives the unit its layout params, and false keeps it unattached
         // until addView below.
-        activity.bottomLayout = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, activity.linearContainer, false);
-        activity.linearContainer.addView(activity.bottomLayout);
+        activity.nativeAdLayout = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdLayout);
 
         // Add the AdChoices icon
-        LinearLayout adCh = activity.findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.nativeAd, true);
         // Index 0 places the AdChoices icon ahead of the inflated unit in the same container.
-        adCh.addView(adChoicesView, 0);
+        adChoicesContainer.addView(adChoicesView, 0);
 
         // Find the Ad views
         AdIconView nativeAdIcon = activity.findViewById(R.id.native_ad_icon);
@@ -76,19 +76,19 @@ public class GuideNativeAdListener implements NativeAdListener {
         TextView nativeAdBody = activity.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = activity.findViewById(R.id.native_ad_sponsored_label);
         // The clickable list returned by the helper gets this button appended before registration
-        // with bottomLayout, media and icon.
+        // with nativeAdLayout, media and icon.
         Button nativeAdCallToAction = activity.findViewById(R.id.native_ad_call_to_action);
 
         //Visibility handed to the helper along with the call-to-action button
-        int slTextVisibility = AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)
+        int callToActionVisibility = AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)
                 ? View.VISIBLE
                 : View.INVISIBLE;
         //Create Clickable Items List
-        ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, slTextVisibility, activity.nativeAd, sponsoredLabel, nativeAdTitle);
+        ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, callToActionVisibility, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         //Set Call To Action Now
         clickableViews.add(nativeAdCallToAction);
         //Register container for clickability
-        activity.nativeAd.registerViewForInteraction(activity.bottomLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

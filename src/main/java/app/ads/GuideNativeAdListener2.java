@@ -49,14 +49,14 @@ public class GuideNativeAdListener2 implements NativeAdListener {
         // registerViewForInteraction below.
         activity.nativeAd.unregisterView();
 
-        activity.bannerHolder = activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         // Inflated with attachToRoot false so it takes the container's layout params, then added
         // explicitly.
-        activity.nativeHolder = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.loan_fb_ad_unit, activity.bannerHolder, false);
-        activity.bannerHolder.addView(activity.nativeHolder);
-        LinearLayout linearLayout = activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdLayout);
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
         // Index 0 puts the AdChoicesView ahead of the inflated ad unit in the container.
-        linearLayout.addView(new AdChoicesView(activity, activity.nativeAd, true), 0);
+        adChoicesContainer.addView(new AdChoicesView(activity, activity.nativeAd, true), 0);
 
         AdIconView nativeAdIcon = activity.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = activity.findViewById(R.id.native_ad_title);
@@ -71,7 +71,7 @@ public class GuideNativeAdListener2 implements NativeAdListener {
         // clickable views.
         clickableViews.add(nativeAdCallToAction);
         // The inflated unit is registered as the ad view, not the outer container.
-        activity.nativeAd.registerViewForInteraction(activity.nativeHolder, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

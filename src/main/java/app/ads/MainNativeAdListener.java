@@ -49,17 +49,17 @@ public class MainNativeAdListener implements NativeAdListener {
         }
         // Clears the earlier registration before the views are bound again.
         activity.nativeAd.unregisterView();
-        activity.adContainer = activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        // attachToRoot is false, so adContainer supplies only the layout params and the next line
+        // attachToRoot is false, so nativeAdContainer supplies only the layout params and the next line
         // does the adding.
-        activity.bottomLayout = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.adContainer, false);
-        activity.adContainer.addView(activity.bottomLayout);
+        activity.nativeAdLayout = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdLayout);
         // This is the same container again. The AdChoicesView goes in at index 0, ahead of
-        // bottomLayout, so each handled load adds one unit and one AdChoicesView.
-        LinearLayout adchoicesContainer = activity.findViewById(R.id.native_ad_container);
+        // nativeAdLayout, so each handled load adds one unit and one AdChoicesView.
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.nativeAd, true);
-        adchoicesContainer.addView(adChoicesView, 0);
+        adChoicesContainer.addView(adChoicesView, 0);
 
         AdIconView nativeAdIcon = activity.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = activity.findViewById(R.id.native_ad_title);
@@ -72,7 +72,7 @@ public class MainNativeAdListener implements NativeAdListener {
         // button is appended afterwards, so it is always in the clickable list.
         ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        activity.nativeAd.registerViewForInteraction(activity.bottomLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

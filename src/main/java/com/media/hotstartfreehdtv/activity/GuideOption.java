@@ -66,7 +66,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
     public InterstitialAd  rightFbInterstitial,primaryFbInterstitial;
     public c.e.b.a.a.j primaryInterstitial;
     public ProgressDialog progressDialog;
-    public LinearLayout linearContainer;
+    public LinearLayout nativeAdContainer;
     public ColorDrawable backgroundColor;
     public e adDialog;
     /**
@@ -74,7 +74,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
      * Detail_Opt_5.
      */
     public int selectedOption;
-    public LinearLayout bottomLayout;
+    public LinearLayout nativeAdLayout;
 
     /**
      * Opens GuideForStar without calling super or finish, so this screen stays on the back stack

@@ -63,10 +63,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public InterstitialAd  rightFbInterstitial,primaryFbInterstitial;
     public c.e.b.a.a.j primaryInterstitial;
     public ProgressDialog progressDialog;
-    public LinearLayout adContainer;
+    public LinearLayout nativeAdContainer;
     public ColorDrawable backgroundColor;
     public e adDialog;
-    public LinearLayout bottomLayout;
+    public LinearLayout nativeAdLayout;
 
     /**
      * Starts Start_ActivityTWO and leaves this activity on the back stack, since neither super nor
