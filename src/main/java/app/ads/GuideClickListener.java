@@ -23,7 +23,7 @@ public class GuideClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Check if interstitial is not enabled first
-        if (!activity.interstitialEnabled) {
+        if (!activity.interstitialEnabledA) {
             Intent intent = new Intent(activity, GuideOption.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
@@ -31,7 +31,7 @@ public class GuideClickListener implements View.OnClickListener {
         }
 
         //Check which network serves the interstitial
-        if (activity.interstitialNetwork .equals("fb")) {
+        if (activity.interstitialNetworkA.equals("fb")) {
             // fbInterstitialA may be null. If it is null or not loaded, the user goes straight to
             // GuideOption.
             if (activity.fbInterstitialA != null && activity.fbInterstitialA.isAdLoaded()) {
@@ -41,7 +41,7 @@ public class GuideClickListener implements View.OnClickListener {
                 intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent2);
             }
-        } else if (activity.interstitialNetwork.equals("admob")) {
+        } else if (activity.interstitialNetworkA.equals("admob")) {
             //Check if AdMob Interstitial is allowed
             if (!SplashActivity.adsAllowed) {
                 Intent intent3 = new Intent(activity, GuideOption.class);

@@ -71,7 +71,7 @@ public class GuideForStar extends AppCompatActivity {
     public  String startAppMode;
 
     public Boolean interstitialEnabledB;
-    public Boolean interstitialEnabled;
+    public Boolean interstitialEnabledA;
 
     public String admobAppId;
     public String admobBannerUnitId;
@@ -89,7 +89,7 @@ public class GuideForStar extends AppCompatActivity {
     public String interstitialNetworkB;
     public String fbInterstitialBId;
 
-    public String interstitialNetwork;
+    public String interstitialNetworkA;
     public String fbInterstitialAId;
 
     public InterstitialAd fbInterstitialB;
@@ -113,57 +113,57 @@ public class GuideForStar extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        SettingsStore jL_lSettingsStore = SettingsStore.getInstance(getApplicationContext());
-        AdSettings jL_mAdSettings = jL_lSettingsStore.loadSettings();
+        SettingsStore settingsStore = SettingsStore.getInstance(getApplicationContext());
+        AdSettings settings = settingsStore.loadSettings();
 
         // The AdMob ids are the same settings entries the detail screen uses. Native, banner and
         // both interstitial slots read their own entries.
-        startupEnabled  = jL_mAdSettings.flag1;
-        startAppMode    = jL_mAdSettings.text2;
+        startupEnabled  = settings.flag1;
+        startAppMode    = settings.text2;
 
-        startAppEnabled  = jL_mAdSettings.flag3;
+        startAppEnabled  = settings.flag3;
 
-        admobAppId = jL_mAdSettings.text5;
-        admobInterstitialUnitId = jL_mAdSettings.text6;
-        admobNativeUnitId = jL_mAdSettings.text8;
-        admobBannerUnitId = jL_mAdSettings.text7;
+        admobAppId = settings.text5;
+        admobInterstitialUnitId = settings.text6;
+        admobNativeUnitId = settings.text8;
+        admobBannerUnitId = settings.text7;
 
         // As in onCreate above, these flags are unboxed and these strings compared with equals, so
         // none may be null.
-        nativeNetwork = jL_mAdSettings.text45;
-        nativeEnabled = jL_mAdSettings.flag46;
-        fbNativeId = jL_mAdSettings.text47;
+        nativeNetwork = settings.text45;
+        nativeEnabled = settings.flag46;
+        fbNativeId = settings.text47;
 
-        bannerNetwork = jL_mAdSettings.text48;
-        bannerEnabled = jL_mAdSettings.flag49;
-        fbBannerId = jL_mAdSettings.text50;
+        bannerNetwork = settings.text48;
+        bannerEnabled = settings.flag49;
+        fbBannerId = settings.text50;
 
-        interstitialNetworkB = jL_mAdSettings.text51;
-        interstitialEnabledB = jL_mAdSettings.flag52;
-        fbInterstitialBId    = jL_mAdSettings.text53;
+        interstitialNetworkB = settings.text51;
+        interstitialEnabledB = settings.flag52;
+        fbInterstitialBId    = settings.text53;
 
-        interstitialNetwork  = jL_mAdSettings.text54;
-        interstitialEnabled  = jL_mAdSettings.flag55;
-        fbInterstitialAId    = jL_mAdSettings.text56;
+        interstitialNetworkA = settings.text54;
+        interstitialEnabledA = settings.flag55;
+        fbInterstitialAId    = settings.text56;
 
 
         // The layout must be set before the findViewById calls that follow.
         setContentView(R.layout.activity_guide_for_star);
         templateView = findViewById(R.id.my_mid_template);
 
-        int ii = 0;
+        int online = 0;
         try {
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-            // ii is 1 only for an available, connected active network. A thrown lookup leaves it
+            // online is 1 only for an available, connected active network. A thrown lookup leaves it
             // 0, which counts as offline.
-            ii = (activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) ? 1 : 0;
+            online = (activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) ? 1 : 0;
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
         }
         // When offline, no ads are requested, but the guide click listener below is still
         // registered.
-        if (ii == 0) {
+        if (online == 0) {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         } else {
 
@@ -236,9 +236,9 @@ public class GuideForStar extends AppCompatActivity {
             }
 
             //********** interstitial ** A ** interstitial ******* interstitial **********//
-            if (interstitialEnabled) {
+            if (interstitialEnabledA) {
 
-                if (interstitialNetwork.equals("admob")) {
+                if (interstitialNetworkA.equals("admob")) {
 
                     admobInterstitialA = new j(this);
 
@@ -260,7 +260,7 @@ public class GuideForStar extends AppCompatActivity {
                     }
 
 
-                } else if (interstitialNetwork.equals("fb")) {
+                } else if (interstitialNetworkA.equals("fb")) {
 
                     // Slot A on Facebook uses fbInterstitialAId. Any exception while loading
                     // leaves the slot empty.
