@@ -23,9 +23,9 @@ public class GuideAdCallback extends c.e.b.a.a.b_2 {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
-            Intent intent2 = new Intent(activity, GuideOption.class);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activity.startActivity(intent2);
+            Intent intent = new Intent(activity, GuideOption.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
         }
         activity.loadAdmobInterstitial();
     }
@@ -36,7 +36,7 @@ public class GuideAdCallback extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
         // Intentional Blank
     }
 }

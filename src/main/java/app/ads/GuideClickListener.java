@@ -37,22 +37,22 @@ public class GuideClickListener implements View.OnClickListener {
             if (activity.fbInterstitialA != null && activity.fbInterstitialA.isAdLoaded()) {
                 activity.fbInterstitialA.show();
             } else {
-                Intent intent2 = new Intent(activity, GuideOption.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                activity.startActivity(intent2);
+                Intent intent = new Intent(activity, GuideOption.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
             }
         } else if (activity.interstitialNetworkA.equals("admob")) {
             //Check if AdMob Interstitial is allowed
             if (!SplashActivity.adsAllowed) {
-                Intent intent3 = new Intent(activity, GuideOption.class);
-                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                activity.startActivity(intent3);
+                Intent intent = new Intent(activity, GuideOption.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
             } else if (activity.admobInterstitialA.a()) {
                 activity.admobInterstitialA.f();
             } else {
-                Intent intent4 = new Intent(activity, GuideOption.class);
-                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                activity.startActivity(intent4);
+                Intent intent = new Intent(activity, GuideOption.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
             }
         }
     }

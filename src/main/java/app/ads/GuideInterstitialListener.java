@@ -32,9 +32,9 @@ public class GuideInterstitialListener implements InterstitialAdListener {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
-            Intent intent2 = new Intent(activity, GuideOption.class);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activity.startActivity(intent2);
+            Intent intent = new Intent(activity, GuideOption.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
         }
         // Requests a fresh ad after starting GuideOption, on either branch, so GuideClickListener
         // can find fbInterstitialA loaded on a later click.

@@ -31,7 +31,7 @@ public class GuideLoadingCallback extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
         // Intentional Blank
     }
 

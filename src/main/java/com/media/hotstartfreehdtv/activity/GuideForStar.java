@@ -306,13 +306,13 @@ public class GuideForStar extends AppCompatActivity {
             if (startAppEnabled && startAppMode.equals("start")) {
                 // The StartApp ads are placed as on the detail screen and need the flag plus a
                 // mode of exactly "start".
-                RelativeLayout gStartLayout1 = findViewById(R.id.mainLayout);
+                RelativeLayout mrecLayout = findViewById(R.id.mainLayout);
                 Mrec mrecAd = new Mrec(this);
-                gStartLayout1.addView(mrecAd, AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
+                mrecLayout.addView(mrecAd, AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
 
-                RelativeLayout gStartLayout = findViewById(R.id.mainLayout1);
+                RelativeLayout coverLayout = findViewById(R.id.mainLayout1);
                 Cover coverAd = new Cover(this);
-                AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gStartLayout, coverAd);
+                AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, coverLayout, coverAd);
 
             }
         }

@@ -87,11 +87,11 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
     }
 
     @Override
-    public void onClick(View appInstallAdView) {
+    public void onClick(View view) {
         // Every case follows the same rule: open the detail screen directly unless an interstitial
         // of the configured network is ready to show. When the ad is shown, this method starts no
         // activity.
-        switch (appInstallAdView.getId()){
+        switch (view.getId()){
             case R.id.androidtv:
                 // Stored before any branch runs, because the ad branches start no activity here.
                 // The public field is the only record of which option was picked.
@@ -439,17 +439,17 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
                 // Start ads are added only when the mode is exactly "start". The Mrec goes into
                 // mainLayout and the Cover into mainLayout1.
                 if(startAdMode.equals("start")){
-                    RelativeLayout rl_layout = findViewById(R.id.mainLayout);
+                    RelativeLayout mrecLayout = findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
                     // set its location
                     RelativeLayout.LayoutParams mrecParameters = AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10);
                     // add to the view
-                    rl_layout.addView(mrec,mrecParameters);
+                    mrecLayout.addView(mrec,mrecParameters);
 
                     // for cover ad
-                    RelativeLayout rl_layout1 = findViewById(R.id.mainLayout1);
+                    RelativeLayout coverLayout = findViewById(R.id.mainLayout1);
                     Cover cover = new Cover(this);
-                    AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, rl_layout1,cover);
+                    AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, coverLayout,cover);
                 }
             }
         }// end of internet check

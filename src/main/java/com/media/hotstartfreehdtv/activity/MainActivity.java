@@ -79,10 +79,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onClick(View appInstallAdView) {
+    public void onClick(View view) {
         // Unlike GuideOption, only one destination is gated by an ad, so no selection needs to be
         // remembered before an interstitial is shown.
-        switch (appInstallAdView.getId()){
+        switch (view.getId()){
             case R.id.watchfree:
                 // With interstitials disabled, GuideForStar opens immediately. CLEAR_TOP reuses an
                 // existing GuideForStar in the task and drops anything above it.
@@ -317,17 +317,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if(startAdEnabled){
                 // Start ads are placed only for the exact mode "start".
                 if(startAdMode.equals("start")){
-                    RelativeLayout rl_layout = findViewById(R.id.mainLayout);
+                    RelativeLayout mrecLayout = findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
                     // set its location
                     RelativeLayout.LayoutParams mrecParameters = AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10);
                     // add to the view
-                    rl_layout.addView(mrec,mrecParameters);
+                    mrecLayout.addView(mrec,mrecParameters);
 
                     // for cover ad
-                    RelativeLayout rl_layout1 = findViewById(R.id.mainLayout1);
+                    RelativeLayout coverLayout = findViewById(R.id.mainLayout1);
                     Cover cover = new Cover(this);
-                    AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, rl_layout1,cover);
+                    AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, coverLayout,cover);
                 }
             }
         }// end of internet check
