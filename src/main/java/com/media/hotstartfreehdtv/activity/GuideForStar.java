@@ -34,7 +34,7 @@ import app.ads.GuideAdCallback;
 import app.ads.GuideProgressAdListener;
 import app.ads.GuideLoadingCallback;
 import app.ads.GuideClickListener;
-import app.ads.GuideNativeAdListener2;
+import app.ads.GuideForStarNativeAdListener;
 import app.ads.GuideTemplateListener;
 import app.settings.AdSettings;
 import app.settings.SettingsStore;
@@ -172,7 +172,7 @@ public class GuideForStar extends AppCompatActivity {
             if (nativeEnabled) {
                 if (nativeNetwork.equals("fb")) {
                     nativeAd = new NativeAd(this, fbNativeId);
-                    nativeAd.setAdListener(new GuideNativeAdListener2(this));
+                    nativeAd.setAdListener(new GuideForStarNativeAdListener(this));
                     nativeAd.loadAd();
                 } else if (nativeNetwork.equals("admob")) {
 

@@ -26,7 +26,7 @@ import c.e.b.a.e.a.q9;
 import c.e.b.a.e.a.v3;
 import c.e.b.a.e.a.vc2;
 import c.f.a.e;
-import app.ads.GuideNativeAdListener;
+import app.ads.GuideOptionNativeAdListener;
 import app.ads.GuideTemplateAdListener;
 import app.ads.GuideOptionInterstitialListener;
 import app.ads.GuideOptionAdLauncher;
@@ -316,7 +316,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
             if(nativeAdEnabled){
                 if(nativeAdNetwork.equals("fb")){
                     nativeAd = new NativeAd(this, nativeAdPlacementId);
-                    nativeAd.setAdListener(new GuideNativeAdListener(this));
+                    nativeAd.setAdListener(new GuideOptionNativeAdListener(this));
                     nativeAd.loadAd();
                 }else if(nativeAdNetwork.equals("admob")) {
 

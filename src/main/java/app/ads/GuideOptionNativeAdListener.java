@@ -23,11 +23,11 @@ import app.helper.AdHelper;
  * Facebook native ad listener for GuideOption. When the expected ad loads, it inflates
  * loan_fb_ad_unit into native_ad_container and registers it for clicks.
  */
-public class GuideNativeAdListener implements NativeAdListener {
+public class GuideOptionNativeAdListener implements NativeAdListener {
 
     public final GuideOption activity;
 
-    public GuideNativeAdListener(GuideOption activity) {
+    public GuideOptionNativeAdListener(GuideOption activity) {
         this.activity = activity;
     }
 

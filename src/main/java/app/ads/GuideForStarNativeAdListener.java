@@ -21,10 +21,10 @@ import java.util.ArrayList;
 /**
  * Native ad listener for Facebook native ads in GuideForStar activity
  */
-public class GuideNativeAdListener2 implements NativeAdListener {
+public class GuideForStarNativeAdListener implements NativeAdListener {
     public final GuideForStar activity;
 
-    public GuideNativeAdListener2(GuideForStar activity) {
+    public GuideForStarNativeAdListener(GuideForStar activity) {
         this.activity = activity;
     }
 
