@@ -33,45 +33,45 @@ public class GuideOptionAdLauncher extends c.e.b.a.a.b_2 {
         if (option.rightInterstitialEnabled){
             if (option.selectedOption==0)
             {
-                AdHelper.l(option, Detail_Opt_1.class);
+                AdHelper.openScreen(option, Detail_Opt_1.class);
             }
             if (option.selectedOption==1)
             {
-                AdHelper.l(option, Detail_Opt_2.class);
+                AdHelper.openScreen(option, Detail_Opt_2.class);
             }
             if (option.selectedOption==2)
             {
-                AdHelper.l(option, Detail_Opt_3.class);
+                AdHelper.openScreen(option, Detail_Opt_3.class);
             }
             if (option.selectedOption==3)
             {
-                AdHelper.l(option, Detail_Opt_4.class);
+                AdHelper.openScreen(option, Detail_Opt_4.class);
             }
             if (option.selectedOption==4)
             {
-                AdHelper.l(option, Detail_Opt_5.class);
+                AdHelper.openScreen(option, Detail_Opt_5.class);
             }
         }
         else {
             if (option.selectedOption==0)
             {
-                AdHelper.l(option, Detail_Opt_1.class);
+                AdHelper.openScreen(option, Detail_Opt_1.class);
             }
             if (option.selectedOption==1)
             {
-                AdHelper.l(option, Detail_Opt_2.class);
+                AdHelper.openScreen(option, Detail_Opt_2.class);
             }
             if (option.selectedOption==2)
             {
-                AdHelper.l(option, Detail_Opt_3.class);
+                AdHelper.openScreen(option, Detail_Opt_3.class);
             }
             if (option.selectedOption==3)
             {
-                AdHelper.l(option, Detail_Opt_4.class);
+                AdHelper.openScreen(option, Detail_Opt_4.class);
             }
             if (option.selectedOption==4)
             {
-                AdHelper.l(option, Detail_Opt_5.class);
+                AdHelper.openScreen(option, Detail_Opt_5.class);
             }
             option.loadInterstitialWithTestDevice();
         }

@@ -36,45 +36,45 @@ public class GuideOptionInterstitialListener implements InterstitialAdListener {
         if (option.rightInterstitialEnabled){
             if (option.selectedOption==0)
             {
-                AdHelper.l(option, Detail_Opt_1.class);
+                AdHelper.openScreen(option, Detail_Opt_1.class);
             }
             if (option.selectedOption==1)
             {
-                AdHelper.l(option, Detail_Opt_2.class);
+                AdHelper.openScreen(option, Detail_Opt_2.class);
             }
             if (option.selectedOption==2)
             {
-                AdHelper.l(option, Detail_Opt_3.class);
+                AdHelper.openScreen(option, Detail_Opt_3.class);
             }
             if (option.selectedOption==3)
             {
-                AdHelper.l(option, Detail_Opt_4.class);
+                AdHelper.openScreen(option, Detail_Opt_4.class);
             }
             if (option.selectedOption==4)
             {
-                AdHelper.l(option, Detail_Opt_5.class);
+                AdHelper.openScreen(option, Detail_Opt_5.class);
             }
         }
         else {
             if (option.selectedOption==0)
             {
-                AdHelper.l(option, Detail_Opt_1.class);
+                AdHelper.openScreen(option, Detail_Opt_1.class);
             }
             if (option.selectedOption==1)
             {
-                AdHelper.l(option, Detail_Opt_2.class);
+                AdHelper.openScreen(option, Detail_Opt_2.class);
             }
             if (option.selectedOption==2)
             {
-                AdHelper.l(option, Detail_Opt_3.class);
+                AdHelper.openScreen(option, Detail_Opt_3.class);
             }
             if (option.selectedOption==3)
             {
-                AdHelper.l(option, Detail_Opt_4.class);
+                AdHelper.openScreen(option, Detail_Opt_4.class);
             }
             if (option.selectedOption==4)
             {
-                AdHelper.l(option, Detail_Opt_5.class);
+                AdHelper.openScreen(option, Detail_Opt_5.class);
             }
             // This reload runs even when selectedOption matched none of the five screens.
             option.primaryFbInterstitial.loadAd();

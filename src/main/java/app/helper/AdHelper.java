@@ -51,7 +51,7 @@ public class AdHelper {
     /**
      * Opens the screen, clearing any screens above an existing instance of it.
      */
-    public static void l(Context context, Class<?> screen) {
+    public static void openScreen(Context context, Class<?> screen) {
         Intent intent = new Intent(context, screen);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
