@@ -49,7 +49,7 @@ public class Detail3NativeAdListener implements NativeAdListener {
         }
         // Clears the earlier registration before the views are bound again.
         activity.nativeAd.unregisterView();
-        activity.adLayout = (LinearLayout)activity.findViewById(R.id.native_ad_container);
+        activity.adLayout = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // attachToRoot is false, so adLayout supplies only the layout params and the next line
         // does the adding.
@@ -57,16 +57,16 @@ public class Detail3NativeAdListener implements NativeAdListener {
         activity.adLayout.addView(activity.containerLayout);
         // This is the same container again. The AdChoicesView goes in at index 0, ahead of
         // containerLayout, so each handled load adds one unit and one AdChoicesView.
-        LinearLayout adchoicesContainer = (LinearLayout)activity.findViewById(R.id.native_ad_container);
+        LinearLayout adchoicesContainer = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.nativeAd, true);
         adchoicesContainer.addView(adChoicesView, 0);
-        AdIconView nativeAdIcon = (AdIconView) activity.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) activity.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) activity.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) activity.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) activity.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) activity.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) activity.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = activity.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = activity.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = activity.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = activity.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = activity.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = activity.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = activity.findViewById(R.id.native_ad_call_to_action);
         // Passes VISIBLE when AdHelper.bindAdTexts returns true and INVISIBLE otherwise. The call-to-action
         // button is appended afterwards, so it is always in the clickable list.
         ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);

@@ -54,7 +54,7 @@ public class Detail4NativeAdListener implements NativeAdListener {
         detail4Activity.nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        detail4Activity.adLayout = (LinearLayout) detail4Activity.findViewById(R.id.native_ad_container);
+        detail4Activity.adLayout = detail4Activity.findViewById(R.id.native_ad_container);
         // adLayout is set before inflating because it supplies the layout params for the inflated
         // unit.
         LayoutInflater inflater = LayoutInflater.from(detail4Activity);
@@ -64,24 +64,24 @@ public class Detail4NativeAdListener implements NativeAdListener {
         detail4Activity.adLayout.addView(detail4Activity.containerLayout);
 
         // Add the AdChoicesView
-        LinearLayout adChoicesContainer = (LinearLayout) detail4Activity.findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = detail4Activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(detail4Activity, detail4Activity.nativeAd, true);
         // The same native_ad_container is looked up again, and index 0 puts the AdChoices view
         // ahead of the inflated unit.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Self Rendering
-        AdIconView nativeAdIcon = (AdIconView) detail4Activity.findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = detail4Activity.findViewById(R.id.native_ad_icon);
         // These lookups search the whole activity, not just the inflated unit. The first view with
         // a matching id is the one returned.
-        TextView nativeAdTitle = (TextView) detail4Activity.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) detail4Activity.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) detail4Activity.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) detail4Activity.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) detail4Activity.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdTitle = detail4Activity.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = detail4Activity.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = detail4Activity.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = detail4Activity.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = detail4Activity.findViewById(R.id.native_ad_sponsored_label);
         // The visibility passed to bindClickableViews is INVISIBLE when bindAdTexts returns false,
         // and VISIBLE otherwise.
-        Button nativeAdCallToAction = (Button) detail4Activity.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = detail4Activity.findViewById(R.id.native_ad_call_to_action);
         // Create a list of clickable views
         List<View> clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, (!AdHelper.bindAdTexts(detail4Activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE) , detail4Activity.nativeAd , sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);

@@ -54,7 +54,7 @@ public class Detail5NativeAdListener implements NativeAdListener {
         detail5Activity.nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        detail5Activity.bannerHolder = (LinearLayout) detail5Activity.findViewById(R.id.native_ad_container);
+        detail5Activity.bannerHolder = detail5Activity.findViewById(R.id.native_ad_container);
         // bannerHolder is set before inflating because it supplies the layout params for the
         // inflated unit.
         LayoutInflater inflater = LayoutInflater.from(detail5Activity);
@@ -64,24 +64,24 @@ public class Detail5NativeAdListener implements NativeAdListener {
         detail5Activity.bannerHolder.addView(detail5Activity.nativeHolder);
 
         // Add the AdChoicesView
-        LinearLayout adChoicesContainer = (LinearLayout) detail5Activity.findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = detail5Activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(detail5Activity, detail5Activity.nativeAd, true);
         // The same native_ad_container is looked up again, and index 0 puts the AdChoices view
         // ahead of the inflated unit.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Self Rendering
-        AdIconView nativeAdIcon = (AdIconView) detail5Activity.findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = detail5Activity.findViewById(R.id.native_ad_icon);
         // These lookups search the whole activity, not just the inflated unit. The first view with
         // a matching id is the one returned.
-        TextView nativeAdTitle = (TextView) detail5Activity.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) detail5Activity.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) detail5Activity.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) detail5Activity.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) detail5Activity.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdTitle = detail5Activity.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = detail5Activity.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = detail5Activity.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = detail5Activity.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = detail5Activity.findViewById(R.id.native_ad_sponsored_label);
         // The visibility passed to bindClickableViews is INVISIBLE when bindAdTexts returns false,
         // and VISIBLE otherwise.
-        Button nativeAdCallToAction = (Button) detail5Activity.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = detail5Activity.findViewById(R.id.native_ad_call_to_action);
         // Create a list of clickable views
         List<View> clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, (!AdHelper.bindAdTexts(detail5Activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE) , detail5Activity.nativeAd , sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);

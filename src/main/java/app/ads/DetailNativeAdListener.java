@@ -53,7 +53,7 @@ public class DetailNativeAdListener implements NativeAdListener {
         activity.nativeAd.unregisterView();
 
         //Find Layout
-        activity.mainLayout = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        activity.mainLayout = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Passing the container gives the unit its layout params, and false keeps it unattached
         // until addView below.
@@ -61,23 +61,23 @@ public class DetailNativeAdListener implements NativeAdListener {
         activity.mainLayout.addView(activity.adLayout);
 
         // Add the AdChoices icon
-        LinearLayout adCh = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        LinearLayout adCh = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.nativeAd, true);
         // Index 0 places the AdChoices icon ahead of the inflated unit in the same container.
         adCh.addView(adChoicesView, 0);
 
         // Find the Ad views
-        AdIconView nativeAdIcon = (AdIconView) activity.findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = activity.findViewById(R.id.native_ad_icon);
         // These lookups search the whole activity, so the first view in the hierarchy with each id
         // is the one used.
-        TextView nativeAdTitle = (TextView) activity.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) activity.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) activity.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) activity.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) activity.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdTitle = activity.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = activity.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = activity.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = activity.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = activity.findViewById(R.id.native_ad_sponsored_label);
         // The clickable list returned by the helper gets this button appended before registration
         // with adLayout, media and icon.
-        Button nativeAdCallToAction = (Button) activity.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = activity.findViewById(R.id.native_ad_call_to_action);
 
         //Visibility handed to the helper along with the call-to-action button
         int slTextVisibility = AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)

@@ -135,7 +135,7 @@ public class Detail_Opt_1 extends AppCompatActivity {
                     dc2 clientFactory = oc2.j.b;
                     q9 adapterFactory = new q9();
                     c_2 adLoader = null;
-                    vc2 loaderBuilder = (vc2) new kc2(clientFactory, this, nativeAdUnitId, adapterFactory).b(this, false);
+                    vc2 loaderBuilder = new kc2(clientFactory, this, nativeAdUnitId, adapterFactory).b(this, false);
                     DetailTemplateAdListener templateListener = new DetailTemplateAdListener(Detail_Opt_1.this);
                     try {
                         loaderBuilder.X2(new v3(templateListener));
@@ -164,7 +164,7 @@ public class Detail_Opt_1 extends AppCompatActivity {
                             adView1.setAdUnitId(bannerAdUnitId);
                             adView1.setAdSize(c.e.b.a.a.e.f);
                             adView1.a(i1);
-                            LinearLayout L1 = (LinearLayout) findViewById(R.id.l_adview);
+                            LinearLayout L1 = findViewById(R.id.l_adview);
                             L1.addView(adView1);
                         }
                     } catch (Exception e) {
@@ -172,7 +172,7 @@ public class Detail_Opt_1 extends AppCompatActivity {
                     }
                 } else if (bannerProvider.equals("fb")) {
                     try {
-                        RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                        RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
                         AdView adView = new AdView(this, bannerPlacementId, AdSize.BANNER_320_50);
                         adViewContainer.addView(adView);
                         adView.loadAd();
@@ -205,11 +205,11 @@ public class Detail_Opt_1 extends AppCompatActivity {
             // interstitial flags.
             if (startAppEnabled) {
                 if (startAppProvider.equals("start")) {
-                    RelativeLayout activityMainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+                    RelativeLayout activityMainLayout = findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
                     RelativeLayout.LayoutParams rl = AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.CENTER_HORIZONTAL,10);
                     activityMainLayout.addView(mrec, rl);
-                    AdHelper.addToLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, (RelativeLayout) findViewById(R.id.mainLayout1), new Cover(this));
+                    AdHelper.addToLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, findViewById(R.id.mainLayout1), new Cover(this));
 
                 }
             }

@@ -102,7 +102,7 @@ public class Detail_Opt_3 extends AppCompatActivity {
         this.fbInterstitialPlacementId = settings.text77;
 
         setContentView(R.layout.activity_detail__opt_3);
-        templateView=(Loan_TemplateView)findViewById(R.id.my_mid_template);
+        templateView=findViewById(R.id.my_mid_template);
 
         // Starts as offline, so any failure while querying connectivity also counts as offline.
         boolean connectionStatus=false;
@@ -142,7 +142,7 @@ public class Detail_Opt_3 extends AppCompatActivity {
                     q9 adapterCreator = new q9();
                     // Stays null if building the loader throws, and is then passed on as null.
                     c_2 adLoader = null;
-                    vc2 loaderBuilder = (vc2) new kc2(adClient, this, adUnitId, adapterCreator).b(this, false);
+                    vc2 loaderBuilder = new kc2(adClient, this, adUnitId, adapterCreator).b(this, false);
                     Detail3NativeAdBinder nativeAdBinder = new Detail3NativeAdBinder(this);
                     try {
                         // Each RemoteException is only logged, so the following step still runs.
@@ -183,7 +183,7 @@ public class Detail_Opt_3 extends AppCompatActivity {
                 } else if (bannerNetwork.equals("fb")) {
                     try {
 
-                        RelativeLayout adviewcontainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                        RelativeLayout adviewcontainer = findViewById(R.id.adViewContainer);
                         // The size is fixed at 320x50 whatever the screen width.
                         AdView adView = new AdView(this, fbBannerPlacementId, AdSize.BANNER_320_50);
 
@@ -225,11 +225,11 @@ public class Detail_Opt_3 extends AppCompatActivity {
             // of the other network settings.
             if (this.showStartAd && this.mainNetwork.equals("start")) {
                 // Add Mrec Ad
-                RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+                RelativeLayout mainLayout = findViewById(R.id.mainLayout);
                 mainLayout.addView(new Mrec(this), AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, 14, 10));
 
                 // Add Cover Ad to the 1st layout
-                RelativeLayout mainLayout1 = (RelativeLayout) findViewById(R.id.mainLayout1);
+                RelativeLayout mainLayout1 = findViewById(R.id.mainLayout1);
                 AdHelper.addToLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, mainLayout1, new Cover(this));
             }
 

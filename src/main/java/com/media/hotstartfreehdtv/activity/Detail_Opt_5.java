@@ -171,7 +171,7 @@ public class Detail_Opt_5 extends AppCompatActivity {
                     if (adClient == null) {
                         throw null;
                     }
-                    vc2 loaderBuilder = (vc2) new kc2(adClient, this, nativeUnitId, adapterCreator).b(this, false);
+                    vc2 loaderBuilder = new kc2(adClient, this, nativeUnitId, adapterCreator).b(this, false);
                     Detail5NativeAdBinder nativeLoadedListener = new Detail5NativeAdBinder(this);
                     // If adding the listener fails, the failure is only logged and the loader is
                     // still built without it.
@@ -204,7 +204,7 @@ public class Detail_Opt_5 extends AppCompatActivity {
                             adView.setAdUnitId(admobBannerUnitId);
                             adView.setAdSize(c.e.b.a.a.e.f);
                             adView.a(adRequest); // Loading Ad in Banner
-                            LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+                            LinearLayout layout = findViewById(R.id.l_adview);
                             layout.addView(adView);
                         }
 
@@ -214,7 +214,7 @@ public class Detail_Opt_5 extends AppCompatActivity {
                 } else if (bannerNetwork.equals("fb")) {
                     try {
 
-                        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                        RelativeLayout adContainer = findViewById(R.id.adViewContainer);
                         // The Facebook banner has a fixed 320x50 size and is attached to the
                         // container before it loads.
                         AdView fAdView = new AdView(this, fbBannerId, AdSize.BANNER_320_50);
@@ -258,11 +258,11 @@ public class Detail_Opt_5 extends AppCompatActivity {
             // StartApp ads need both the flag and a mode of exactly "start". The Mrec is centered
             // in mainLayout, and the Cover spans the full width of mainLayout1.
             if (startAppEnabled && startAppMode.equals("start")) {
-                RelativeLayout gStartLayout1 = (RelativeLayout) findViewById(R.id.mainLayout);
+                RelativeLayout gStartLayout1 = findViewById(R.id.mainLayout);
                 Mrec mrecAd = new Mrec(this);
                 gStartLayout1.addView(mrecAd, AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
 
-                RelativeLayout gStartLayout = (RelativeLayout) findViewById(R.id.mainLayout1);
+                RelativeLayout gStartLayout = findViewById(R.id.mainLayout1);
                 Cover coverAd = new Cover(this);
 
                 AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gStartLayout, coverAd);
