@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.ads.style.TemplateStyle;
 
-import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
 import com.media.hotstartfreehdtv.activity.Detail_Opt_3;
 
 /**
@@ -22,12 +21,11 @@ public class Detail3NativeAdBinder implements c.e.b.a.a.r.i.a_2 {
     @Override
     public void a(c.e.b.a.a.r.i ad) {
         detail3Activity.templateView.setVisibility(View.VISIBLE);
-        Loan_TemplateView template = detail3Activity.templateView;
         TemplateStyle styles = new TemplateStyle();
         styles.background = detail3Activity.background;
         // The styles are applied before the ad is set on the template.
-        template.setStyles(styles);
-        template.setNativeAd(ad);
+        detail3Activity.templateView.setStyles(styles);
+        detail3Activity.templateView.setNativeAd(ad);
     }
 
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.ads.style.TemplateStyle;
 
-import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
 import com.media.hotstartfreehdtv.activity.Detail_Opt_4;
 
 /**
@@ -22,12 +21,11 @@ public class Detail4NativeAdBinder implements c.e.b.a.a.r.i.a_2 {
     @Override
     public void a(c.e.b.a.a.r.i ad) {
         detail4Activity.templateView.setVisibility(View.VISIBLE);
-        Loan_TemplateView template = detail4Activity.templateView;
         TemplateStyle styles = new TemplateStyle();
         styles.background = detail4Activity.background;
         // The styles are applied before the ad is set on the template.
-        template.setStyles(styles);
-        template.setNativeAd(ad);
+        detail4Activity.templateView.setStyles(styles);
+        detail4Activity.templateView.setNativeAd(ad);
     }
 
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.ads.style.TemplateStyle;
 
-import com.media.hotstartfreehdtv.Template.Loan_TemplateView;
 import com.media.hotstartfreehdtv.activity.Detail_Opt_5;
 
 /**
@@ -22,12 +21,11 @@ public class Detail5NativeAdBinder implements c.e.b.a.a.r.i.a_2 {
     @Override
     public void a(c.e.b.a.a.r.i ad) {
         detail5Activity.templateView.setVisibility(View.VISIBLE);
-        Loan_TemplateView template = detail5Activity.templateView;
         TemplateStyle styles = new TemplateStyle();
         styles.background = detail5Activity.backgroundColor;
         // The styles are applied before the ad is set on the template.
-        template.setStyles(styles);
-        template.setNativeAd(ad);
+        detail5Activity.templateView.setStyles(styles);
+        detail5Activity.templateView.setNativeAd(ad);
     }
 
 }

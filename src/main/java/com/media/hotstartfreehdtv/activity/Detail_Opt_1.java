@@ -119,7 +119,6 @@ public class Detail_Opt_1 extends AppCompatActivity {
         if (!isConnected) {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         } else {
-            boolean adCheck = SplashActivity.enableAds;
             // fb loads a NativeAd for the detail placement id. admob builds a loader for the
             // template view from the shared native unit id. Any other value requests nothing.
             if (nativeEnabled) {
@@ -185,7 +184,6 @@ public class Detail_Opt_1 extends AppCompatActivity {
             // attached after it.
             if (interstitialEnabled) {
                 if (interstitialProvider.equals("admob")) {
-                    boolean showAds = SplashActivity.enableAds;
                     interstitial = new j(this);
                     interstitial.d(interstitialAdUnitId);
                     AdHelper.loadInterstitial(interstitial);

@@ -126,8 +126,6 @@ public class Detail_Opt_4 extends AppCompatActivity {
             toast.show();
         }else {
 
-            final boolean adsAllowed = SplashActivity.enableAds;
-
             if (this.showNativeAd) {
                 // Network keys are matched exactly and case-sensitively; any other value loads no
                 // native ad.
@@ -138,13 +136,12 @@ public class Detail_Opt_4 extends AppCompatActivity {
                 } else if (nativeAdNetwork.equals("admob")) {
                     app.common.util.AppUtils.initializeAds(this, admobAppId);
                     // Build the native ad loader and register the ad binder on it
-                    String adUnitId = nativeAdUnitId;
                     app.common.util.AppUtils.checkNotNull(this, "context cannot be null");
                     dc2 adClient = oc2.j.b;
                     q9 adapterCreator = new q9();
                     // Stays null if building the loader throws, and is then passed on as null.
                     c_2 adLoader = null;
-                    vc2 loaderBuilder = new kc2(adClient, this, adUnitId, adapterCreator).b(this, false);
+                    vc2 loaderBuilder = new kc2(adClient, this, nativeAdUnitId, adapterCreator).b(this, false);
                     Detail4NativeAdBinder nativeAdBinder = new Detail4NativeAdBinder(this);
                     try {
                         // Each RemoteException is only logged, so the following step still runs.
@@ -204,7 +201,6 @@ public class Detail_Opt_4 extends AppCompatActivity {
                     // AdHelper requests the ad to load before it is passed a
                     // Detail4AdProgressAdapter.
                     this.admobInterstitialAd = new j(this);
-                    boolean enableAds = SplashActivity.enableAds;
                     admobInterstitialAd.d(this.interstitialAdUnitId);
                     AdHelper.loadInterstitial(admobInterstitialAd);
                     admobInterstitialAd.c(new Detail4AdProgressAdapter(this));

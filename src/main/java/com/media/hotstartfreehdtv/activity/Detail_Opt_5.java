@@ -102,8 +102,7 @@ public class Detail_Opt_5 extends AppCompatActivity {
 
         // Settings are read once per onCreate, so later changes apply only when the activity is
         // created again.
-        SettingsStore jL_lSettingsStore = SettingsStore.getInstance(getApplicationContext());
-        AdSettings jL_mAdSettings   = jL_lSettingsStore.loadSettings();
+        AdSettings jL_mAdSettings   = SettingsStore.getInstance(getApplicationContext()).loadSettings();
 
         startAppMode     = jL_mAdSettings.text2;
         startAppEnabled  = jL_mAdSettings.flag3;
@@ -147,8 +146,6 @@ public class Detail_Opt_5 extends AppCompatActivity {
         if (ii == 0) {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         } else {
-            boolean adsReady = SplashActivity.enableAds;
-
             if (nativeEnabled) {
                 if (nativeNetwork.equals("fb")) {
 
@@ -161,7 +158,6 @@ public class Detail_Opt_5 extends AppCompatActivity {
                 } else if (nativeNetwork.equals("admob")) {
 
                     AppUtils.initializeAds(this, admobAppId);
-                    String nativeUnitId = admobNativeUnitId;
                     AppUtils.checkNotNull(this, "context cannot be null");
                     // Throwing null raises a NullPointerException, so onCreate fails here when no
                     // ad client is present.
@@ -171,7 +167,7 @@ public class Detail_Opt_5 extends AppCompatActivity {
                     if (adClient == null) {
                         throw null;
                     }
-                    vc2 loaderBuilder = new kc2(adClient, this, nativeUnitId, adapterCreator).b(this, false);
+                    vc2 loaderBuilder = new kc2(adClient, this, admobNativeUnitId, adapterCreator).b(this, false);
                     Detail5NativeAdBinder nativeLoadedListener = new Detail5NativeAdBinder(this);
                     // If adding the listener fails, the failure is only logged and the loader is
                     // still built without it.
@@ -199,8 +195,7 @@ public class Detail_Opt_5 extends AppCompatActivity {
                         // Any exception here leaves the banner out without stopping onCreate.
                         if (SplashActivity.adsAllowed) {
                             g adView = new g(getApplicationContext());
-                            d_2 adRequest = null;
-                            adRequest = new d_2.a_2().b();
+                            d_2 adRequest = new d_2.a_2().b();
                             adView.setAdUnitId(admobBannerUnitId);
                             adView.setAdSize(c.e.b.a.a.e.f);
                             adView.a(adRequest); // Loading Ad in Banner
@@ -232,7 +227,6 @@ public class Detail_Opt_5 extends AppCompatActivity {
 
                 if (interstitialNetwork.equals("admob")) {
                     this.admobInterstitial = new j(this);
-                    boolean interstitialReady = SplashActivity.enableAds;
 
                     // The unit id is set before the load is started. The listener is attached only
                     // after that.
