@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -80,7 +81,7 @@ public class Detail_Opt_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must run before setContentView, because window features can only be requested before
         // content is set.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Settings are read once per onCreate. The Boolean flags are unboxed below, so each must
         // be non-null.
@@ -222,7 +223,7 @@ public class Detail_Opt_3 extends AppCompatActivity {
             if (this.showStartAd && this.mainNetwork.equals("start")) {
                 // Add Mrec Ad
                 RelativeLayout mainLayout = findViewById(R.id.mainLayout);
-                mainLayout.addView(new Mrec(this), AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, 14, 10));
+                mainLayout.addView(new Mrec(this), AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
 
                 // Add Cover Ad to the 1st layout
                 RelativeLayout mainLayout1 = findViewById(R.id.mainLayout1);
