@@ -20,22 +20,22 @@ public class AdProgressTask extends c.e.b.a.a.b_2 {
      */
     @Override
     public void f() {
-        activity.uiHelper = new c.f.a.e(activity);
-        activity.uiHelper.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        activity.uiHelper.c("Showing Ad");
-        activity.uiHelper.b(false);
-        activity.uiHelper.e();
+        activity.progressHud = new c.f.a.e(activity);
+        activity.progressHud.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.progressHud.c("Showing Ad");
+        activity.progressHud.b(false);
+        activity.progressHud.e();
 
         new Handler().postDelayed(new ShowAdRunnable(), 2000);
     }
 
     /**
-     * Reads activity.uiHelper when it runs, so it uses the helper that f() created most recently.
+     * Reads activity.progressHud when it runs, so it uses the HUD that f() created most recently.
      */
     public class ShowAdRunnable implements Runnable {
         @Override
         public void run() {
-            activity.uiHelper.a();
+            activity.progressHud.a();
             activity.admobInterstitial.f();
         }
     }

@@ -5,8 +5,8 @@ import android.os.Handler;
 import com.media.hotstartfreehdtv.activity.Detail_Opt_1;
 
 /**
- * f() builds a spinner helper labelled "Showing Ad" and posts a runnable that calls a() on the
- * helper and then f() on the interstitial. The other overrides do nothing.
+ * f() builds a spinner HUD labelled "Showing Ad" and posts a runnable that calls a() on the
+ * HUD and then f() on the interstitial. The other overrides do nothing.
  */
 public class Detail1AdDisplayer extends c.e.b.a.a.b_2 {
 
@@ -19,11 +19,11 @@ public class Detail1AdDisplayer extends c.e.b.a.a.b_2 {
     @Override
     public void f() {
 
-        activity.helper = new c.f.a.e(activity);
-        activity.helper.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        activity.helper.c("Showing Ad");
-        activity.helper.b(false);
-        activity.helper.e();
+        activity.progressHud = new c.f.a.e(activity);
+        activity.progressHud.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.progressHud.c("Showing Ad");
+        activity.progressHud.b(false);
+        activity.progressHud.e();
         // The no-argument Handler uses the calling thread's Looper, so f() needs a Looper thread,
         // and the runnable runs on that same thread.
         new Handler().postDelayed(new Detail1ShowAdRunnable(), 2000);
@@ -53,7 +53,7 @@ public class Detail1AdDisplayer extends c.e.b.a.a.b_2 {
         @Override
         public void run() {
 
-            activity.helper.a();
+            activity.progressHud.a();
             activity.interstitial.f();
         }
     }

@@ -49,12 +49,12 @@ public class Detail2NativeAdListener implements NativeAdListener {
         }
         // Clears the earlier registration before the views are bound again.
         activity.nativeAd.unregisterView();
-        activity.adLayout = activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // attachToRoot is false, so the container supplies only the layout params and the next
         // line does the adding.
-        activity.containerLayout = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.adLayout, false);
-        activity.adLayout.addView(activity.containerLayout);
+        activity.nativeAdUnit = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdUnit);
         // This is the same container again. The AdChoicesView goes in at index 0, ahead of the
         // unit just added, so each handled load adds one unit and one AdChoicesView.
         LinearLayout adchoicesContainer = activity.findViewById(R.id.native_ad_container);
@@ -71,7 +71,7 @@ public class Detail2NativeAdListener implements NativeAdListener {
         // button is appended afterwards, so it is always in the clickable list.
         ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        activity.nativeAd.registerViewForInteraction(activity.containerLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

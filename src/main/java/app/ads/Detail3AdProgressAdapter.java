@@ -23,8 +23,8 @@ public class Detail3AdProgressAdapter extends c.e.b.a.a.b_2 {
         ad.c("Showing Ad");
         ad.b(false);
         // Kept on the activity so the delayed task hides this same spinner.
-        detail3Activity.adHelper = ad;
-        detail3Activity.adHelper.e();
+        detail3Activity.progressHud = ad;
+        detail3Activity.progressHud.e();
         // new Handler() binds to the calling thread's looper, so the task runs back on that
         // thread.
         new Handler().postDelayed(new Detail3AdProgressDelayTask(), 2000);
@@ -48,7 +48,7 @@ public class Detail3AdProgressAdapter extends c.e.b.a.a.b_2 {
 
     public class Detail3AdProgressDelayTask implements Runnable {
         public void run() {
-            detail3Activity.adHelper.a();
+            detail3Activity.progressHud.a();
             detail3Activity.admobInterstitialAd.f();
         }
     }

@@ -49,14 +49,14 @@ public class Detail3NativeAdListener implements NativeAdListener {
         }
         // Clears the earlier registration before the views are bound again.
         activity.nativeAd.unregisterView();
-        activity.adLayout = activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        // attachToRoot is false, so adLayout supplies only the layout params and the next line
-        // does the adding.
-        activity.containerLayout = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.adLayout, false);
-        activity.adLayout.addView(activity.containerLayout);
+        // attachToRoot is false, so nativeAdContainer supplies only the layout params and the next
+        // line does the adding.
+        activity.nativeAdUnit = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdUnit);
         // This is the same container again. The AdChoicesView goes in at index 0, ahead of
-        // containerLayout, so each handled load adds one unit and one AdChoicesView.
+        // nativeAdUnit, so each handled load adds one unit and one AdChoicesView.
         LinearLayout adchoicesContainer = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.nativeAd, true);
         adchoicesContainer.addView(adChoicesView, 0);
@@ -71,7 +71,7 @@ public class Detail3NativeAdListener implements NativeAdListener {
         // button is appended afterwards, so it is always in the clickable list.
         ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        activity.nativeAd.registerViewForInteraction(activity.containerLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class Detail4AdProgressAdapter extends c.e.b.a.a.b_2 {
         ad.c("Showing Ad");
         ad.b(false);
         // Kept on the activity so the delayed task hides this same spinner.
-        detail4Activity.adHelper = ad;
-        detail4Activity.adHelper.e();
+        detail4Activity.progressHud = ad;
+        detail4Activity.progressHud.e();
         // new Handler() binds to the calling thread's looper, so the task runs back on that
         // thread.
         new Handler().postDelayed(new Detail4AdProgressDelayTask(), 2000);
@@ -48,7 +48,7 @@ public class Detail4AdProgressAdapter extends c.e.b.a.a.b_2 {
 
     public class Detail4AdProgressDelayTask implements Runnable {
         public void run() {
-            detail4Activity.adHelper.a();
+            detail4Activity.progressHud.a();
             detail4Activity.admobInterstitialAd.f();
         }
     }

@@ -54,14 +54,14 @@ public class Detail4NativeAdListener implements NativeAdListener {
         detail4Activity.nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        detail4Activity.adLayout = detail4Activity.findViewById(R.id.native_ad_container);
-        // adLayout is set before inflating because it supplies the layout params for the inflated
-        // unit.
+        detail4Activity.nativeAdContainer = detail4Activity.findViewById(R.id.native_ad_container);
+        // nativeAdContainer is set before inflating because it supplies the layout params for the
+        // inflated unit.
         LayoutInflater inflater = LayoutInflater.from(detail4Activity);
         // Inflate the Ad view.
-        detail4Activity.containerLayout = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, detail4Activity.adLayout, false);
+        detail4Activity.nativeAdUnit = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, detail4Activity.nativeAdContainer, false);
         // attachToRoot was false, so the unit has to be added here explicitly.
-        detail4Activity.adLayout.addView(detail4Activity.containerLayout);
+        detail4Activity.nativeAdContainer.addView(detail4Activity.nativeAdUnit);
 
         // Add the AdChoicesView
         LinearLayout adChoicesContainer = detail4Activity.findViewById(R.id.native_ad_container);
@@ -89,7 +89,7 @@ public class Detail4NativeAdListener implements NativeAdListener {
         // Registers the inflated unit with its media and icon views. Clicks are tied to the views
         // in clickableViews.
         detail4Activity.nativeAd.registerViewForInteraction(
-                detail4Activity.containerLayout,
+                detail4Activity.nativeAdUnit,
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);

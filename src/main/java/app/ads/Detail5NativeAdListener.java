@@ -54,14 +54,14 @@ public class Detail5NativeAdListener implements NativeAdListener {
         detail5Activity.nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        detail5Activity.bannerHolder = detail5Activity.findViewById(R.id.native_ad_container);
-        // bannerHolder is set before inflating because it supplies the layout params for the
+        detail5Activity.nativeAdContainer = detail5Activity.findViewById(R.id.native_ad_container);
+        // nativeAdContainer is set before inflating because it supplies the layout params for the
         // inflated unit.
         LayoutInflater inflater = LayoutInflater.from(detail5Activity);
         // Inflate the Ad view.
-        detail5Activity.nativeHolder =  (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, detail5Activity.bannerHolder, false);
+        detail5Activity.nativeAdUnit =  (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, detail5Activity.nativeAdContainer, false);
         // attachToRoot was false, so the unit has to be added here explicitly.
-        detail5Activity.bannerHolder.addView(detail5Activity.nativeHolder);
+        detail5Activity.nativeAdContainer.addView(detail5Activity.nativeAdUnit);
 
         // Add the AdChoicesView
         LinearLayout adChoicesContainer = detail5Activity.findViewById(R.id.native_ad_container);
@@ -86,10 +86,10 @@ public class Detail5NativeAdListener implements NativeAdListener {
         List<View> clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, (!AdHelper.bindAdTexts(detail5Activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext) ? View.INVISIBLE : View.VISIBLE) , detail5Activity.nativeAd , sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        // Registers nativeHolder with its media and icon views. Clicks are tied to the views in
+        // Registers nativeAdUnit with its media and icon views. Clicks are tied to the views in
         // clickableViews.
         detail5Activity.nativeAd.registerViewForInteraction(
-                detail5Activity.nativeHolder,
+                detail5Activity.nativeAdUnit,
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);

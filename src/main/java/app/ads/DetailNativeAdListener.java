@@ -53,12 +53,12 @@ public class DetailNativeAdListener implements NativeAdListener {
         activity.nativeAd.unregisterView();
 
         //Find Layout
-        activity.mainLayout = activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Passing the container gives the unit its layout params, and false keeps it unattached
         // until addView below.
-        activity.adLayout = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, activity.mainLayout, false);
-        activity.mainLayout.addView(activity.adLayout);
+        activity.nativeAdUnit = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdUnit);
 
         // Add the AdChoices icon
         LinearLayout adCh = activity.findViewById(R.id.native_ad_container);
@@ -76,7 +76,7 @@ public class DetailNativeAdListener implements NativeAdListener {
         TextView nativeAdBody = activity.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = activity.findViewById(R.id.native_ad_sponsored_label);
         // The clickable list returned by the helper gets this button appended before registration
-        // with adLayout, media and icon.
+        // with nativeAdUnit, media and icon.
         Button nativeAdCallToAction = activity.findViewById(R.id.native_ad_call_to_action);
 
         //Visibility handed to the helper along with the call-to-action button
@@ -88,7 +88,7 @@ public class DetailNativeAdListener implements NativeAdListener {
         //Set Call To Action Now
         clickableViews.add(nativeAdCallToAction);
         //Register container for clickability
-        activity.nativeAd.registerViewForInteraction(activity.adLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

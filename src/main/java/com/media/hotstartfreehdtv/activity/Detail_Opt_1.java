@@ -53,12 +53,12 @@ public class Detail_Opt_1 extends AppCompatActivity {
     public Boolean nativeEnabled;
     public Loan_TemplateView templateView;
     public ProgressDialog progressDialog;
-    public e helper;
+    public e progressHud;
     public Context context;
     public ColorDrawable backgroundDrawable;
     public NativeAd nativeAd;
-    public LinearLayout mainLayout;
-    public LinearLayout adLayout;
+    public LinearLayout nativeAdContainer;
+    public LinearLayout nativeAdUnit;
     public j interstitial;
     public com.facebook.ads.InterstitialAd fbInterstitial;
     public String appId;

@@ -50,11 +50,11 @@ import app.helper.AdHelper;
 public class Detail_Opt_4 extends AppCompatActivity {
 
     public Context context;
-    public LinearLayout adLayout;
+    public LinearLayout nativeAdContainer;
     public ProgressDialog progressDialog;
     public NativeAd nativeAd;
-    public LinearLayout containerLayout;
-    public e adHelper;
+    public LinearLayout nativeAdUnit;
+    public e progressHud;
     public ColorDrawable background;
     public j admobInterstitialAd;
     public InterstitialAd fbInterstitialAd;

@@ -54,7 +54,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
  */
 public class Detail_Opt_5 extends AppCompatActivity {
 
-    public e uiHelper;
+    public e progressHud;
     public Context context;
     public j admobInterstitial;
     public NativeAd  nativeAd;
@@ -62,7 +62,7 @@ public class Detail_Opt_5 extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public Loan_TemplateView templateView;
 
-    public LinearLayout nativeHolder, bannerHolder;
+    public LinearLayout nativeAdUnit, nativeAdContainer;
     public ColorDrawable backgroundColor;
     public InterstitialAd fbInterstitial;
 
