@@ -45,7 +45,7 @@ public class Detail2InterstitialListener implements InterstitialAdListener {
         activity.progressDialog.show();
         activity.progressDialog.setCancelable(false);
         // Show the interstitial after a short delay, then close the loading dialog
-        Thread one = new Thread() {
+        Thread worker = new Thread() {
             public void run() {
                 try {
                     // An exception from sleep or show is only printed. The dialog is dismissed
@@ -58,7 +58,7 @@ public class Detail2InterstitialListener implements InterstitialAdListener {
                 activity.progressDialog.dismiss();
             }
         };
-        one.start();
+        worker.start();
     }
 
     @Override

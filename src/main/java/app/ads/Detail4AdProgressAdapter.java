@@ -18,12 +18,12 @@ public class Detail4AdProgressAdapter extends c.e.b.a.a.b_2 {
 
     @Override
     public void f() {
-        c.f.a.e ad = new c.f.a.e(detail4Activity);
-        ad.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        ad.c("Showing Ad");
-        ad.b(false);
+        c.f.a.e hud = new c.f.a.e(detail4Activity);
+        hud.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        hud.c("Showing Ad");
+        hud.b(false);
         // Kept on the activity so the delayed task hides this same spinner.
-        detail4Activity.progressHud = ad;
+        detail4Activity.progressHud = hud;
         detail4Activity.progressHud.e();
         // new Handler() binds to the calling thread's looper, so the task runs back on that
         // thread.

@@ -61,10 +61,10 @@ public class DetailNativeAdListener implements NativeAdListener {
         activity.nativeAdContainer.addView(activity.nativeAdUnit);
 
         // Add the AdChoices icon
-        LinearLayout adCh = activity.findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.nativeAd, true);
         // Index 0 places the AdChoices icon ahead of the inflated unit in the same container.
-        adCh.addView(adChoicesView, 0);
+        adChoicesContainer.addView(adChoicesView, 0);
 
         // Find the Ad views
         AdIconView nativeAdIcon = activity.findViewById(R.id.native_ad_icon);
@@ -80,11 +80,11 @@ public class DetailNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction = activity.findViewById(R.id.native_ad_call_to_action);
 
         //Visibility handed to the helper along with the call-to-action button
-        int slTextVisibility = AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)
+        int callToActionVisibility = AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)
                 ? View.VISIBLE
                 : View.INVISIBLE;
         //Create Clickable Items List
-        ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, slTextVisibility, activity.nativeAd, sponsoredLabel, nativeAdTitle);
+        ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, callToActionVisibility, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         //Set Call To Action Now
         clickableViews.add(nativeAdCallToAction);
         //Register container for clickability

@@ -158,13 +158,13 @@ public class Detail_Opt_1 extends AppCompatActivity {
                         // The admob banner is added only after admob initialization; otherwise the
                         // slot stays empty.
                         if (SplashActivity.adsAllowed) {
-                            g adView1 = new g(getApplicationContext());
-                            d_2 i1 = new d_2.a_2().b();
-                            adView1.setAdUnitId(bannerAdUnitId);
-                            adView1.setAdSize(c.e.b.a.a.e.f);
-                            adView1.a(i1);
-                            LinearLayout L1 = findViewById(R.id.l_adview);
-                            L1.addView(adView1);
+                            g adView = new g(getApplicationContext());
+                            d_2 adRequest = new d_2.a_2().b();
+                            adView.setAdUnitId(bannerAdUnitId);
+                            adView.setAdSize(c.e.b.a.a.e.f);
+                            adView.a(adRequest);
+                            LinearLayout bannerLayout = findViewById(R.id.l_adview);
+                            bannerLayout.addView(adView);
                         }
                     } catch (Exception e) {
 
@@ -205,8 +205,8 @@ public class Detail_Opt_1 extends AppCompatActivity {
                 if (startAppProvider.equals("start")) {
                     RelativeLayout activityMainLayout = findViewById(R.id.mainLayout);
                     Mrec mrec = new Mrec(this);
-                    RelativeLayout.LayoutParams rl = AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.CENTER_HORIZONTAL,10);
-                    activityMainLayout.addView(mrec, rl);
+                    RelativeLayout.LayoutParams mrecParams = AdHelper.layoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.CENTER_HORIZONTAL,10);
+                    activityMainLayout.addView(mrec, mrecParams);
                     AdHelper.addToLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT, findViewById(R.id.mainLayout1), new Cover(this));
 
                 }

@@ -102,29 +102,29 @@ public class Detail_Opt_5 extends AppCompatActivity {
 
         // Settings are read once per onCreate, so later changes apply only when the activity is
         // created again.
-        AdSettings jL_mAdSettings   = SettingsStore.getInstance(getApplicationContext()).loadSettings();
+        AdSettings adSettings = SettingsStore.getInstance(getApplicationContext()).loadSettings();
 
-        startAppMode     = jL_mAdSettings.text2;
-        startAppEnabled  = jL_mAdSettings.flag3;
+        startAppMode     = adSettings.text2;
+        startAppEnabled  = adSettings.flag3;
 
-        admobAppId                   = jL_mAdSettings.text5;
-        admobInterstitialUnitId      = jL_mAdSettings.text6;
-        admobNativeUnitId            = jL_mAdSettings.text8;
-        admobBannerUnitId            = jL_mAdSettings.text7;
+        admobAppId                   = adSettings.text5;
+        admobInterstitialUnitId      = adSettings.text6;
+        admobNativeUnitId            = adSettings.text8;
+        admobBannerUnitId            = adSettings.text7;
 
         // The if tests below unbox these Boolean flags and call equals on the network strings, so
         // each flag and the string it guards must be non-null.
-        nativeNetwork = jL_mAdSettings.text69;
-        nativeEnabled = jL_mAdSettings.flag70;
-        fbNativeId    = jL_mAdSettings.text71;
+        nativeNetwork = adSettings.text69;
+        nativeEnabled = adSettings.flag70;
+        fbNativeId    = adSettings.text71;
 
-        bannerNetwork = jL_mAdSettings.text72;
-        bannerEnabled = jL_mAdSettings.flag73;
-        fbBannerId    = jL_mAdSettings.text74;
+        bannerNetwork = adSettings.text72;
+        bannerEnabled = adSettings.flag73;
+        fbBannerId    = adSettings.text74;
 
-        interstitialNetwork = jL_mAdSettings.text75;
-        interstitialEnabled = jL_mAdSettings.flag76;
-        fbInterstitialId    = jL_mAdSettings.text77;
+        interstitialNetwork = adSettings.text75;
+        interstitialEnabled = adSettings.flag76;
+        fbInterstitialId    = adSettings.text77;
 
 
         // The layout is set before any findViewById, which would return null until then.
@@ -132,18 +132,19 @@ public class Detail_Opt_5 extends AppCompatActivity {
         templateView =  findViewById(R.id.my_mid_template);
 
         // check internet
-        int ii = 0;
+        int connectionStatus = 0;
         try {
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-            // ii becomes 1 only when an active network exists and is both available and connected.
-            // If the lookup throws, ii stays 0 and the screen is treated as offline.
-            ii = (activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) ? 1 : 0;
+            // connectionStatus becomes 1 only when an active network exists and is both available
+            // and connected. If the lookup throws, connectionStatus stays 0 and the screen is
+            // treated as offline.
+            connectionStatus = (activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) ? 1 : 0;
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
         }
         // When offline, only a toast is shown and no ad of any kind is requested.
-        if (ii == 0) {
+        if (connectionStatus == 0) {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         } else {
             if (nativeEnabled) {
@@ -252,14 +253,14 @@ public class Detail_Opt_5 extends AppCompatActivity {
             // StartApp ads need both the flag and a mode of exactly "start". The Mrec is centered
             // in mainLayout, and the Cover spans the full width of mainLayout1.
             if (startAppEnabled && startAppMode.equals("start")) {
-                RelativeLayout gStartLayout1 = findViewById(R.id.mainLayout);
+                RelativeLayout mainLayout = findViewById(R.id.mainLayout);
                 Mrec mrecAd = new Mrec(this);
-                gStartLayout1.addView(mrecAd, AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
+                mainLayout.addView(mrecAd, AdHelper.layoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL, 10));
 
-                RelativeLayout gStartLayout = findViewById(R.id.mainLayout1);
+                RelativeLayout mainLayout1 = findViewById(R.id.mainLayout1);
                 Cover coverAd = new Cover(this);
 
-                AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gStartLayout, coverAd);
+                AdHelper.addToLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, mainLayout1, coverAd);
 
 
             }
