@@ -28,7 +28,7 @@ import c.e.b.a.e.a.v3;
 import c.e.b.a.e.a.vc2;
 import c.f.a.e;
 
-import app.ads.AdProgressTask;
+import app.ads.Detail5AdDisplayer;
 import app.ads.Detail5InterstitialLoadListener;
 import app.ads.Detail5NativeAdBinder;
 import app.ads.Detail5NativeAdListener;
@@ -233,7 +233,7 @@ public class Detail_Opt_5 extends AppCompatActivity {
                     // after that.
                     admobInterstitial.d(admobInterstitialUnitId);
                     AdHelper.loadInterstitial(admobInterstitial);
-                    admobInterstitial.c(new AdProgressTask(this));
+                    admobInterstitial.c(new Detail5AdDisplayer(this));
 
 
 

@@ -7,10 +7,10 @@ import com.media.hotstartfreehdtv.activity.Detail_Opt_5;
 /**
  * Ad listener that shows a loading dialog for two seconds before showing the interstitial ad
  */
-public class AdProgressTask extends c.e.b.a.a.b_2 {
+public class Detail5AdDisplayer extends c.e.b.a.a.b_2 {
     public final Detail_Opt_5 activity;
 
-    public AdProgressTask(Detail_Opt_5 activity) {
+    public Detail5AdDisplayer(Detail_Opt_5 activity) {
         this.activity = activity;
     }
 
