@@ -45,7 +45,7 @@ public class Detail5AdDisplayer extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void c(int progress) {
+    public void c(int errorCode) {
     }
 
     @Override
