@@ -19,11 +19,11 @@ public class Detail1AdDisplayer extends c.e.b.a.a.b_2 {
     @Override
     public void f() {
 
-        activity.progressHud = new c.f.a.e(activity);
-        activity.progressHud.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        activity.progressHud.c("Showing Ad");
-        activity.progressHud.b(false);
-        activity.progressHud.e();
+        activity.adDialog = new c.f.a.e(activity);
+        activity.adDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.adDialog.c("Showing Ad");
+        activity.adDialog.b(false);
+        activity.adDialog.e();
         // The no-argument Handler uses the calling thread's Looper, so f() needs a Looper thread,
         // and the runnable runs on that same thread.
         new Handler().postDelayed(new Detail1ShowAdRunnable(), 2000);
@@ -53,7 +53,7 @@ public class Detail1AdDisplayer extends c.e.b.a.a.b_2 {
         @Override
         public void run() {
 
-            activity.progressHud.a();
+            activity.adDialog.a();
             activity.interstitial.f();
         }
     }

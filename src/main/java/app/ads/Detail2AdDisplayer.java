@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.media.hotstartfreehdtv.activity.Detail_Opt_2;
 
 /**
- * f() stores a spinner HUD in progressHud and, 2000 ms later, calls a() on it and then f() on
+ * f() stores a spinner HUD in adDialog and, 2000 ms later, calls a() on it and then f() on
  * admobInterstitialAd.
  */
 public class Detail2AdDisplayer extends c.e.b.a.a.b_2 {
@@ -19,11 +19,11 @@ public class Detail2AdDisplayer extends c.e.b.a.a.b_2 {
     @Override
     public void f() {
 
-        activity.progressHud = new c.f.a.e(activity);
-        activity.progressHud.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        activity.progressHud.c("Showing Ad");
-        activity.progressHud.b(false);
-        activity.progressHud.e();
+        activity.adDialog = new c.f.a.e(activity);
+        activity.adDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.adDialog.c("Showing Ad");
+        activity.adDialog.b(false);
+        activity.adDialog.e();
         // The no-argument Handler uses the calling thread's Looper, so f() needs a Looper thread,
         // and the runnable runs on it too.
         new Handler().postDelayed(new Detail2ShowAdRunnable(), 2000);
@@ -53,7 +53,7 @@ public class Detail2AdDisplayer extends c.e.b.a.a.b_2 {
         @Override
         public void run() {
 
-            activity.progressHud.a();
+            activity.adDialog.a();
             activity.admobInterstitialAd.f();
         }
     }

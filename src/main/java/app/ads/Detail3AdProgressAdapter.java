@@ -23,8 +23,8 @@ public class Detail3AdProgressAdapter extends c.e.b.a.a.b_2 {
         hud.c("Showing Ad");
         hud.b(false);
         // Kept on the activity so the delayed task hides this same spinner.
-        detail3Activity.progressHud = hud;
-        detail3Activity.progressHud.e();
+        detail3Activity.adDialog = hud;
+        detail3Activity.adDialog.e();
         // new Handler() binds to the calling thread's looper, so the task runs back on that
         // thread.
         new Handler().postDelayed(new Detail3AdProgressDelayTask(), 2000);
@@ -48,7 +48,7 @@ public class Detail3AdProgressAdapter extends c.e.b.a.a.b_2 {
 
     public class Detail3AdProgressDelayTask implements Runnable {
         public void run() {
-            detail3Activity.progressHud.a();
+            detail3Activity.adDialog.a();
             detail3Activity.admobInterstitialAd.f();
         }
     }

@@ -23,8 +23,8 @@ public class Detail4AdProgressAdapter extends c.e.b.a.a.b_2 {
         hud.c("Showing Ad");
         hud.b(false);
         // Kept on the activity so the delayed task hides this same spinner.
-        detail4Activity.progressHud = hud;
-        detail4Activity.progressHud.e();
+        detail4Activity.adDialog = hud;
+        detail4Activity.adDialog.e();
         // new Handler() binds to the calling thread's looper, so the task runs back on that
         // thread.
         new Handler().postDelayed(new Detail4AdProgressDelayTask(), 2000);
@@ -48,7 +48,7 @@ public class Detail4AdProgressAdapter extends c.e.b.a.a.b_2 {
 
     public class Detail4AdProgressDelayTask implements Runnable {
         public void run() {
-            detail4Activity.progressHud.a();
+            detail4Activity.adDialog.a();
             detail4Activity.admobInterstitialAd.f();
         }
     }

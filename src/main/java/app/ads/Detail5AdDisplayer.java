@@ -20,22 +20,22 @@ public class Detail5AdDisplayer extends c.e.b.a.a.b_2 {
      */
     @Override
     public void f() {
-        activity.progressHud = new c.f.a.e(activity);
-        activity.progressHud.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        activity.progressHud.c("Showing Ad");
-        activity.progressHud.b(false);
-        activity.progressHud.e();
+        activity.adDialog = new c.f.a.e(activity);
+        activity.adDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.adDialog.c("Showing Ad");
+        activity.adDialog.b(false);
+        activity.adDialog.e();
 
         new Handler().postDelayed(new ShowAdRunnable(), 2000);
     }
 
     /**
-     * Reads activity.progressHud when it runs, so it uses the HUD that f() created most recently.
+     * Reads activity.adDialog when it runs, so it uses the HUD that f() created most recently.
      */
     public class ShowAdRunnable implements Runnable {
         @Override
         public void run() {
-            activity.progressHud.a();
+            activity.adDialog.a();
             activity.admobInterstitial.f();
         }
     }

@@ -52,8 +52,8 @@ public class GuideForStarNativeAdListener implements NativeAdListener {
         activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         // Inflated with attachToRoot false so it takes the container's layout params, then added
         // explicitly.
-        activity.nativeAdLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
-        activity.nativeAdContainer.addView(activity.nativeAdLayout);
+        activity.nativeAdUnit = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdUnit);
         LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
         // Index 0 puts the AdChoicesView ahead of the inflated ad unit in the container.
         adChoicesContainer.addView(new AdChoicesView(activity, activity.nativeAd, true), 0);
@@ -71,7 +71,7 @@ public class GuideForStarNativeAdListener implements NativeAdListener {
         // clickable views.
         clickableViews.add(nativeAdCallToAction);
         // The inflated unit is registered as the ad view, not the outer container.
-        activity.nativeAd.registerViewForInteraction(activity.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

@@ -57,8 +57,8 @@ public class GuideOptionNativeAdListener implements NativeAdListener {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Passing the container gives the unit its layout params, and false keeps it unattached
         // until addView below.
-        activity.nativeAdLayout = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
-        activity.nativeAdContainer.addView(activity.nativeAdLayout);
+        activity.nativeAdUnit = (LinearLayout) inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdUnit);
 
         // Add the AdChoices icon
         LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
@@ -76,7 +76,7 @@ public class GuideOptionNativeAdListener implements NativeAdListener {
         TextView nativeAdBody = activity.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = activity.findViewById(R.id.native_ad_sponsored_label);
         // The clickable list returned by the helper gets this button appended before registration
-        // with nativeAdLayout, media and icon.
+        // with nativeAdUnit, media and icon.
         Button nativeAdCallToAction = activity.findViewById(R.id.native_ad_call_to_action);
 
         //Visibility handed to the helper along with the call-to-action button
@@ -88,7 +88,7 @@ public class GuideOptionNativeAdListener implements NativeAdListener {
         //Set Call To Action Now
         clickableViews.add(nativeAdCallToAction);
         //Register container for clickability
-        activity.nativeAd.registerViewForInteraction(activity.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

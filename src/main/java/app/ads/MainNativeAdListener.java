@@ -53,10 +53,10 @@ public class MainNativeAdListener implements NativeAdListener {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // attachToRoot is false, so nativeAdContainer supplies only the layout params and the next line
         // does the adding.
-        activity.nativeAdLayout = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
-        activity.nativeAdContainer.addView(activity.nativeAdLayout);
+        activity.nativeAdUnit = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdUnit);
         // This is the same container again. The AdChoicesView goes in at index 0, ahead of
-        // nativeAdLayout, so each handled load adds one unit and one AdChoicesView.
+        // nativeAdUnit, so each handled load adds one unit and one AdChoicesView.
         LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.nativeAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
@@ -72,7 +72,7 @@ public class MainNativeAdListener implements NativeAdListener {
         // button is appended afterwards, so it is always in the clickable list.
         ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, AdHelper.bindAdTexts(activity.nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.nativeAd, sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        activity.nativeAd.registerViewForInteraction(activity.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

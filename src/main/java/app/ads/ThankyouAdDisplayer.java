@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.media.hotstartfreehdtv.activity.ThankyouActivity;
 
 /**
- * f() builds a spinner helper labelled "Showing Ad" in progressHud and opens the interstitial 2000
+ * f() builds a spinner helper labelled "Showing Ad" in adDialog and opens the interstitial 2000
  * ms later. The other overrides do nothing.
  */
 public class ThankyouAdDisplayer extends c.e.b.a.a.b_2 {
@@ -19,11 +19,11 @@ public class ThankyouAdDisplayer extends c.e.b.a.a.b_2 {
     @Override
     public void f() {
 
-        activity.progressHud = new c.f.a.e(activity);
-        activity.progressHud.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
-        activity.progressHud.c("Showing Ad");
-        activity.progressHud.b(false);
-        activity.progressHud.e();
+        activity.adDialog = new c.f.a.e(activity);
+        activity.adDialog.d(c.f.a.e.c_2.SPIN_INDETERMINATE);
+        activity.adDialog.c("Showing Ad");
+        activity.adDialog.b(false);
+        activity.adDialog.e();
         // The no-argument Handler uses the calling thread's Looper, so f() needs a Looper thread,
         // and the delayed runnable runs on it too.
         new Handler().postDelayed(new ThankyouShowAdRunnable(), 2000);
@@ -52,7 +52,7 @@ public class ThankyouAdDisplayer extends c.e.b.a.a.b_2 {
     public class ThankyouShowAdRunnable implements Runnable {
         @Override
         public void run() {
-            activity.progressHud.a();
+            activity.adDialog.a();
             activity.admobInterstitialAd.f();
         }
     }

@@ -54,10 +54,10 @@ public class ThankyouNativeAdListener implements NativeAdListener {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // attachToRoot is false, so nativeAdContainer supplies only the layout params and the next line
         // does the adding.
-        activity.adLayout = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
-        activity.nativeAdContainer.addView(activity.adLayout);
+        activity.nativeAdUnit = (LinearLayout)inflater.inflate(R.layout.loan_fb_ad_unit, activity.nativeAdContainer, false);
+        activity.nativeAdContainer.addView(activity.nativeAdUnit);
         // This is the same container again. The AdChoicesView goes in at index 0, ahead of
-        // adLayout, so each handled load adds one unit and one AdChoicesView.
+        // nativeAdUnit, so each handled load adds one unit and one AdChoicesView.
         LinearLayout adchoicesContainer = activity.findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity, activity.fbNativeAd, true);
         adchoicesContainer.addView(adChoicesView, 0);
@@ -72,7 +72,7 @@ public class ThankyouNativeAdListener implements NativeAdListener {
         // button is appended afterwards, so it is always in the clickable list.
         ArrayList clickableViews = AdHelper.bindClickableViews(nativeAdCallToAction, AdHelper.bindAdTexts(activity.fbNativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext)?View.VISIBLE:View.INVISIBLE, activity.fbNativeAd, sponsoredLabel, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        activity.fbNativeAd.registerViewForInteraction(activity.adLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        activity.fbNativeAd.registerViewForInteraction(activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AdViewExit extends AppCompatActivity implements View.OnClickListene
     public Button exitButton, homeButton;
     public Context context;
 
-    public LinearLayout nativeAdContainer,adLayout;
+    public LinearLayout nativeAdContainer,nativeAdUnit;
     public NativeAd nativeAd;
     public Loan_TemplateView templateView;
     public String appId;

@@ -53,7 +53,7 @@ public class Detail_Opt_1 extends AppCompatActivity {
     public Boolean nativeEnabled;
     public Loan_TemplateView templateView;
     public ProgressDialog progressDialog;
-    public e progressHud;
+    public e adDialog;
     public Context context;
     public ColorDrawable backgroundDrawable;
     public NativeAd nativeAd;

@@ -54,7 +54,7 @@ public class Detail_Opt_2 extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public NativeAd nativeAd;
     public LinearLayout nativeAdUnit;
-    public e progressHud;
+    public e adDialog;
     public ColorDrawable background;
     public j admobInterstitialAd;
     public InterstitialAd fbInterstitialAd;

@@ -54,7 +54,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
  */
 public class Detail_Opt_5 extends AppCompatActivity {
 
-    public e progressHud;
+    public e adDialog;
     public Context context;
     public j admobInterstitial;
     public NativeAd  nativeAd;

@@ -64,7 +64,7 @@ public class GuideForStar extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public Loan_TemplateView templateView;
 
-    public LinearLayout nativeAdLayout, nativeAdContainer;
+    public LinearLayout nativeAdUnit, nativeAdContainer;
     public ColorDrawable backgroundColor;
 
     public  Boolean startupEnabled;

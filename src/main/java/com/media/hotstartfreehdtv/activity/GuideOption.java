@@ -74,7 +74,7 @@ public class GuideOption extends AppCompatActivity implements View.OnClickListen
      * Detail_Opt_5.
      */
     public int selectedOption;
-    public LinearLayout nativeAdLayout;
+    public LinearLayout nativeAdUnit;
 
     /**
      * Opens GuideForStar without calling super or finish, so this screen stays on the back stack

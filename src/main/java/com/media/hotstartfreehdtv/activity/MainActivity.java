@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public LinearLayout nativeAdContainer;
     public ColorDrawable backgroundColor;
     public e adDialog;
-    public LinearLayout nativeAdLayout;
+    public LinearLayout nativeAdUnit;
 
     /**
      * Starts Start_ActivityTWO and leaves this activity on the back stack, since neither super nor

@@ -58,7 +58,7 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
     public Context context;
     public ColorDrawable backgroundDrawable;
     public ProgressDialog progressDialog;
-    public e progressHud;
+    public e adDialog;
     public ImageView freeImage;
     public LottieAnimationView progressAnimation;
     public LinearLayout nativeAdContainer;
@@ -70,7 +70,7 @@ public class ThankyouActivity extends AppCompatActivity implements View.OnClickL
     public NativeAd fbNativeAd;
     public String admobAppId, startAppNetwork, admobNativeAdUnitId, admobBannerAdUnitId, admobInterstitialAdUnitId, nativeNetwork, fbNativePlacementId, bannerNetwork, fbBannerPlacementId, interstitialNetwork, fbInterstitialPlacementId;
     public Boolean nativeEnabled, showBanner, showInterstitial, showStartApp;
-    public LinearLayout adLayout;
+    public LinearLayout nativeAdUnit;
 
 
     /**

@@ -45,7 +45,7 @@ public class AdsInScreensTest {
         AdViewExit exit = Robolectric.buildActivity(AdViewExit.class).setup().get();
         shadowOf(getMainLooper()).idle();
 
-        assertSame(exit.findViewById(R.id.native_ad_container), exit.adLayout.getParent());
+        assertSame(exit.findViewById(R.id.native_ad_container), exit.nativeAdUnit.getParent());
         assertEquals("Advertiser fbn", text(exit, R.id.native_ad_title));
         assertEquals("Native ad fbn", text(exit, R.id.native_ad_body));
         assertEquals("Sponsored by fbn", text(exit, R.id.native_ad_social_context));
