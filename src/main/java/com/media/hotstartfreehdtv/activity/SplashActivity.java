@@ -54,11 +54,9 @@ public class SplashActivity extends AppCompatActivity {
 
 
 	/**
-	 * Static flags read by Start_Activity and Start_ActivityTWO. Only adsAllowed is checked there,
-	 * and it gates the AdMob banner and interstitial setup.
+	 * Static flag the screens read: it gates their AdMob banner and interstitial setup.
 	 */
 	public static Boolean adsAllowed = true;
-	public static boolean enableAds= true;
 	// The register endpoint; a run or a test may point it elsewhere before the splash starts.
 	public static String registerUrl = "https://backend.example/register.php";
 	//-------------- Facebook
